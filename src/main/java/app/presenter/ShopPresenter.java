@@ -1,0 +1,93 @@
+package app.presenter;
+
+import com.rabbit.modellib.data.model.Product;
+import com.xz.baselibs.utils.PropertiesUtil;
+
+import app.main.live.mvp.view.ShopView;
+import app.main.common.base.mvp.core.BasePresenter2;
+import app.data.lib.api.UserManager;
+import app.data.lib.api.WalletManager;
+import app.data.lib.entity.ShopData;
+import app.data.model.BannerInfo;
+import app.data.model.MyAccount;
+import app.data.lib.net.callback.ApiCallbackObserver;
+
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+
+import java.util.List;
+
+import org.reactivestreams.Publisher;
+
+public class ShopPresenter extends BasePresenter2<ShopView> {
+
+    public ShopPresenter(ShopView baseView) {
+        super(baseView);
+    }
+
+    /**
+     * Loads account, products and banner together and shows them once all three have produced a
+     * value.
+     */
+    public void loadProducts() {
+        // The stored READ_CACHE flag, defaulting to false, is passed to every source so they share
+        // one cache choice.
+        boolean cache = PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false);
+        // combineLatest emits only after each source has emitted at least once, then again
+        // whenever any source emits, reusing the latest values of the others.
+        Flowable<ShopData> mergeFlowable = Flowable.combineLatest(WalletManager.getMyAccount(cache)
+                        .onErrorResumeNext(new Function<Throwable, Publisher<? extends MyAccount>>() {
+                            @Override
+                            public Publisher<? extends MyAccount> apply(Throwable throwable) throws Exception {
+                                // A failed source becomes empty instead of an error; if any source
+                                // completes without emitting, combineLatest emits nothing at all,
+                                // so one failure hides the whole shop without calling onError.
+                                return Flowable.empty();
+                            }
+                        }),
+                WalletManager.getProducts(cache)
+                        .onErrorResumeNext(new Function<Throwable, Publisher<? extends List<Product>>>() {
+                            @Override
+                            public Publisher<? extends List<Product>> apply(Throwable throwable) throws Exception {
+                                return Flowable.empty();
+                            }
+                        }),
+                UserManager.getBanner(101, cache)
+                        .onErrorResumeNext(new Function<Throwable, Publisher<? extends BannerInfo>>() {
+                            @Override
+                            public Publisher<? extends BannerInfo> apply(Throwable throwable) throws Exception {
+                                return Flowable.empty();
+                            }
+                        }), new Function3<MyAccount, List<Product>, BannerInfo, ShopData>() {
+
+                    @Override
+                    public ShopData apply(MyAccount account, List<Product> products, BannerInfo banner) throws Exception {
+                        // Any of account, products or banner is whatever its source last emitted;
+                        // none is checked for null here.
+                        ShopData shopData = new ShopData();
+                        shopData.account = account;
+                        shopData.products = products;
+                        shopData.banner = banner;
+                        return shopData;
+                    }
+                });
+
+
+        addSubscribe(mergeFlowable.subscribeWith(new ApiCallbackObserver<ShopData>() {
+
+            @Override
+            public void onNext(ShopData shopData) {
+                super.onNext(shopData);
+                mView.showShop(shopData);
+            }
+
+            // Errors reaching here come from outside the three guarded sources, since each source
+            // already swallows its own errors.
+            @Override
+            public void onError(String errorMsg) {
+                mView.onTipMsg(errorMsg);
+            }
+        }));
+    }
+}

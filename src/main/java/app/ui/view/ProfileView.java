@@ -1,0 +1,29 @@
+package app.ui.view;
+
+import app.data.model.BannerInfo;
+import app.data.model.CachedUser;
+import app.data.model.ChatItem;
+import app.data.model.ProfileStats;
+import app.data.model.profile.ProfileItem;
+
+import com.rabbit.modellib.data.model.gift.Gift;
+
+import app.common.mvp.MvpView;
+
+import java.util.List;
+
+/**
+ * Profile screen; showProfile delivers left items, wish banners, right-hand cached users and the
+ * stats in a single call, so all four sections refresh together. Follow changes identify the user
+ * by id.
+ */
+public interface ProfileView extends MvpView {
+    void showError(String error);
+    void onGiftSent(Gift gift);
+    void onFollowChanged(String userId, boolean isFollow);
+    void showProfile(List<ProfileItem> leftItems,
+                     List<BannerInfo> wishItems,
+                     List<CachedUser> rightItems, ProfileStats profileStats);
+    void showGifts(List<ChatItem> items);
+    void showPhotos(List<ProfileItem> items);
+}

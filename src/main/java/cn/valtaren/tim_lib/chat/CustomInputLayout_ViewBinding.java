@@ -1,0 +1,290 @@
+package cn.valtaren.tim_lib.chat;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.c.c_2;
+import c.c.f_2;
+
+import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.TIMMentionEditText;
+
+/**
+ * Binds the views of a CustomInputLayout and routes fourteen of them to its single onClick, so
+ * that method must tell clicks apart by the view passed in.
+ */
+public class CustomInputLayout_ViewBinding implements Unbinder {
+  private CustomInputLayout target;
+
+  /**
+   * Each *View field keeps the view that got a listener, so unbind can clear that listener even
+   * after the target's field has been nulled.
+   */
+  private View etInputView;
+
+  private View ivInputFaceView;
+
+  private View ivInputTextView;
+
+  private View btnSendView;
+
+  private View ivInputCameraView;
+
+  private View ivInputPicView;
+
+  private View ivInputAvChatView;
+
+  private View ivInputVideoView;
+
+  private View ivInputGiftView;
+
+  private View voiceInputSwitchView;
+
+  private View ivSendCardView;
+
+  private View tvYqbdView;
+
+  private View redPacLayoutView;
+
+  private View rlMoreView;
+
+  @UiThread
+  public CustomInputLayout_ViewBinding(CustomInputLayout target) {
+    this(target, target);
+  }
+
+  @UiThread
+  public CustomInputLayout_ViewBinding(final CustomInputLayout target, View source) {
+    this.target = target;
+
+    View view;
+    // Lookup comes before the cast so the same view can be stored and given a listener.
+    view = f_2.e(source, R.id.et_input, "field 'etInput' and method 'onClick'");
+    target.etInput = f_2.c(view, R.id.et_input, "field 'etInput'", TIMMentionEditText.class);
+    etInputView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = f_2.e(source, R.id.iv_input_face, "field 'ivInputFace' and method 'onClick'");
+    target.ivInputFace = f_2.c(view, R.id.iv_input_face, "field 'ivInputFace'", ImageView.class);
+    ivInputFaceView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = f_2.e(source, R.id.iv_input_text, "field 'ivInputText' and method 'onClick'");
+    target.ivInputText = f_2.c(view, R.id.iv_input_text, "field 'ivInputText'", ImageView.class);
+    ivInputTextView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = f_2.e(source, R.id.btn_send, "field 'btnSend' and method 'onClick'");
+    target.btnSend = f_2.c(view, R.id.btn_send, "field 'btnSend'", Button.class);
+    btnSendView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    // Views bound through f_2.f get no listener; clicks on them never reach onClick.
+    target.llEdit = f_2.f(source, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
+    view = f_2.e(source, R.id.iv_input_camera, "field 'ivInputCamera' and method 'onClick'");
+    target.ivInputCamera = f_2.c(view, R.id.iv_input_camera, "field 'ivInputCamera'", ImageView.class);
+    ivInputCameraView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = f_2.e(source, R.id.iv_input_pic, "field 'ivInputPic' and method 'onClick'");
+    target.ivInputPic = f_2.c(view, R.id.iv_input_pic, "field 'ivInputPic'", TextView.class);
+    ivInputPicView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.ivInputMic = f_2.f(source, R.id.iv_input_mic, "field 'ivInputMic'", ImageView.class);
+    view = f_2.e(source, R.id.iv_input_av_chat, "field 'ivInputAvChat' and method 'onClick'");
+    target.ivInputAvChat = f_2.c(view, R.id.iv_input_av_chat, "field 'ivInputAvChat'", TextView.class);
+    ivInputAvChatView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = f_2.e(source, R.id.iv_input_video, "field 'ivInputAvvideo' and method 'onClick'");
+    target.ivInputAvvideo = f_2.c(view, R.id.iv_input_video, "field 'ivInputAvvideo'", TextView.class);
+    ivInputVideoView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = f_2.e(source, R.id.iv_input_gift, "field 'ivInputGift' and method 'onClick'");
+    target.ivInputGift = f_2.c(view, R.id.iv_input_gift, "field 'ivInputGift'", TextView.class);
+    ivInputGiftView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.llBottom = f_2.f(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.vFace = f_2.f(source, R.id.v_face, "field 'vFace'", FrameLayout.class);
+    // Kept as a plain View with no cast, so any view type with this id binds.
+    target.rl_av_call = f_2.e(source, R.id.rl_av_call, "field 'rl_av_call'");
+    view = f_2.e(source, R.id.voice_input_switch, "field 'voice_input_switch' and method 'onClick'");
+    target.voice_input_switch = f_2.c(view, R.id.voice_input_switch, "field 'voice_input_switch'", ImageView.class);
+    voiceInputSwitchView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.chat_voice_input = f_2.f(source, R.id.chat_voice_input, "field 'chat_voice_input'", Button.class);
+    target.et_input_ll = f_2.f(source, R.id.et_input_ll, "field 'et_input_ll'", LinearLayout.class);
+    target.top_gift = f_2.f(source, R.id.top_gift, "field 'top_gift'", RecyclerView.class);
+    target.ll_send = f_2.f(source, R.id.ll_send, "field 'll_send'", LinearLayout.class);
+    target.iv_input_rl_moret = f_2.f(source, R.id.iv_input_rl_moret, "field 'iv_input_rl_moret'", TextView.class);
+    target.more_img = f_2.f(source, R.id.more_img, "field 'more_img'", ImageView.class);
+    view = f_2.e(source, R.id.iv_send_card, "field 'iv_send_card' and method 'onClick'");
+    target.iv_send_card = f_2.c(view, R.id.iv_send_card, "field 'iv_send_card'", TextView.class);
+    ivSendCardView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = f_2.e(source, R.id.tv_yqbd, "field 'tv_yqbd' and method 'onClick'");
+    target.tv_yqbd = f_2.c(view, R.id.tv_yqbd, "field 'tv_yqbd'", TextView.class);
+    tvYqbdView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.chat_tag_lay = f_2.f(source, R.id.chat_tag_lay, "field 'chat_tag_lay'", RelativeLayout.class);
+    view = f_2.e(source, R.id.red_pac_layout, "field 'red_pac_layout' and method 'onClick'");
+    target.red_pac_layout = f_2.c(view, R.id.red_pac_layout, "field 'red_pac_layout'", RelativeLayout.class);
+    redPacLayoutView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = f_2.e(source, R.id.rl_more, "field 'rl_more' and method 'onClick'");
+    target.rl_more = f_2.c(view, R.id.rl_more, "field 'rl_more'", RelativeLayout.class);
+    rlMoreView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.video_rl = f_2.f(source, R.id.video_rl, "field 'video_rl'", RelativeLayout.class);
+    target.pic_lay = f_2.f(source, R.id.pic_lay, "field 'pic_lay'", RelativeLayout.class);
+  }
+
+  /**
+   * A second call throws IllegalStateException, so unbind must run exactly once per binding.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    CustomInputLayout target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before anything else, so a call that throws part way still counts as unbound.
+    this.target = null;
+
+    // Nulling the target's fields drops its references to the views; any later use of these fields
+    // in CustomInputLayout gets null.
+    target.etInput = null;
+    target.ivInputFace = null;
+    target.ivInputText = null;
+    target.btnSend = null;
+    target.llEdit = null;
+    target.ivInputCamera = null;
+    target.ivInputPic = null;
+    target.ivInputMic = null;
+    target.ivInputAvChat = null;
+    target.ivInputAvvideo = null;
+    target.ivInputGift = null;
+    target.llBottom = null;
+    target.vFace = null;
+    target.rl_av_call = null;
+    target.voice_input_switch = null;
+    target.chat_voice_input = null;
+    target.et_input_ll = null;
+    target.top_gift = null;
+    target.ll_send = null;
+    target.iv_input_rl_moret = null;
+    target.more_img = null;
+    target.iv_send_card = null;
+    target.tv_yqbd = null;
+    target.chat_tag_lay = null;
+    target.red_pac_layout = null;
+    target.rl_more = null;
+    target.video_rl = null;
+    target.pic_lay = null;
+
+    // Listeners are removed so the views no longer hold the anonymous classes, which in turn hold
+    // the target.
+    etInputView.setOnClickListener(null);
+    etInputView = null;
+    ivInputFaceView.setOnClickListener(null);
+    ivInputFaceView = null;
+    ivInputTextView.setOnClickListener(null);
+    ivInputTextView = null;
+    btnSendView.setOnClickListener(null);
+    btnSendView = null;
+    ivInputCameraView.setOnClickListener(null);
+    ivInputCameraView = null;
+    ivInputPicView.setOnClickListener(null);
+    ivInputPicView = null;
+    ivInputAvChatView.setOnClickListener(null);
+    ivInputAvChatView = null;
+    ivInputVideoView.setOnClickListener(null);
+    ivInputVideoView = null;
+    ivInputGiftView.setOnClickListener(null);
+    ivInputGiftView = null;
+    voiceInputSwitchView.setOnClickListener(null);
+    voiceInputSwitchView = null;
+    ivSendCardView.setOnClickListener(null);
+    ivSendCardView = null;
+    tvYqbdView.setOnClickListener(null);
+    tvYqbdView = null;
+    redPacLayoutView.setOnClickListener(null);
+    redPacLayoutView = null;
+    rlMoreView.setOnClickListener(null);
+    rlMoreView = null;
+  }
+}
