@@ -14,14 +14,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.data.net.api.UserManager;
+import app.data.lib.api.UserManager;
 import app.data.model.ResultInfo;
-import app.data.net.rx.observer.ApiObserver;
-import app.main.common.activity.ActivityStack;
-import app.main.common.util.ToastUtil2;
+import app.model.core.net.rx.ApiObserver;
+import lib.base.core.manager.ActivityStack;
+import app.core.common.util.ToastUtil2;
 import app.nav.ActivityLauncher;
 
-import av.call.core.state.CallManager;
+import media.call.core.manager.CallManager;
 
 import cn.valtaren.tim_lib.avchat.BaseAvCallActivity;
 

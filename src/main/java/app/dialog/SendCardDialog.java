@@ -20,8 +20,8 @@ import com.xz.zanl.R;
 
 import app.data.model.ResultInfo;
 import app.model.core.net.rx.ApiObserver;
-import app.model.core.repo.UserManager;
-import app.ui.base.util.ToastUtil2;
+import app.data.lib.api.UserManager;
+import app.core.common.util.ToastUtil2;
 import app.nav.ActivityLauncher;
 
 /**

@@ -19,17 +19,17 @@ import com.xz.apppublicmodule.msg.custommsg.VideoPushMsg;
 import com.xz.zanl.R;
 import com.xz.zanl.module.friend.FriendVideoView;
 
-import app.model.core.UserInfo;
+import app.data.model.UserInfo;
 import app.model.core.data.model.greet.AccostInfo;
 import app.model.core.net.rx.ApiObserver;
-import app.model.core.net.rx.BalanceInfo;
-import app.model.core.repo.ApiService;
-import app.model.core.repo.UserManager;
-import app.ui.base.util.ImageLoader2;
-import app.ui.base.util.ScreenUtil;
-import app.ui.base.util.ToastUtil2;
+import app.nearby.response.BalanceInfo;
+import app.shared.core.api.ApiService;
+import app.data.lib.api.UserManager;
+import app.core.common.util.ImageLoader2;
+import app.core.common.util.ScreenUtil;
+import app.core.common.util.ToastUtil2;
 import app.ui.nav.helper.CallStateManager;
-import chat.video.sdk.call.CallManager;
+import media.call.core.manager.CallManager;
 
 /**
  * Dialog that shows a pushed user's avatar or video and offers greet, switch, invite and call

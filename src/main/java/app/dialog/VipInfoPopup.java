@@ -12,7 +12,7 @@ import com.rabbit.modellib.data.model.VipBuyNoInfo;
 import com.xz.zanl.R;
 
 import app.ui.base.popup.DialogHelper;
-import app.ui.base.util.ImageLoader2;
+import app.core.common.util.ImageLoader2;
 import app.ui.nav.helper.ViewUtil;
 
 /**

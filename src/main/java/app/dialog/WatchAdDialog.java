@@ -16,7 +16,7 @@ import com.xz.apppublicmodule.msg.custommsg.TaskAdMsg;
 import com.xz.zanl.R;
 
 import app.storage.realm.SessionCache;
-import app.ui.base.util.ScreenUtil;
+import app.core.common.util.ScreenUtil;
 
 /**
  * Dialog that shows the gold amount from a TaskAdMsg.

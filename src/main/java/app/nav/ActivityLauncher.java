@@ -83,7 +83,7 @@ import com.xz.zanl.ui.activity.PriceSettingActivity;
 import com.xz.zanl.ui.activity.VideoNameAuthActivity;
 import com.xz.zanl.ui.activity.WatchAdDialogActivity;
 import com.xz.zanl.web.BrowserActivity;
-import app.core.AppContext;
+import app.core.common.AppContext;
 
 /**
  * Static helpers that build and fire intents for app screens. Each extra key is the string the

@@ -5,7 +5,7 @@ import app.main.common.base.mvp.core.BasePresenter2;
 import app.data.lib.api.GroupManager;
 import app.data.lib.api.WalletManager;
 import app.data.model.MyAccount;
-import app.data.lib.net.callback.ApiCallbackObserver;
+import app.shared.core.rx.observer.ApiCallbackObserver;
 import app.data.lib.entity.bean.group.GroupInfo;
 
 import io.reactivex.Flowable;

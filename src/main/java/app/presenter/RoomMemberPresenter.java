@@ -4,9 +4,9 @@ import com.rabbit.modellib.data.model.MsgUserInfo;
 
 import app.main.live.mvp.view.RoomMemberView;
 import app.main.common.base.mvp.core.BasePresenter2;
-import app.data.lib.api.ApiService;
+import app.shared.core.api.ApiService;
 import app.data.lib.api.UserManager;
-import app.data.lib.net.callback.ApiCallbackObserver;
+import app.shared.core.rx.observer.ApiCallbackObserver;
 
 import java.util.List;
 

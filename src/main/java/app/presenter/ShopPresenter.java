@@ -10,7 +10,7 @@ import app.data.lib.api.WalletManager;
 import app.data.lib.entity.ShopData;
 import app.data.model.BannerInfo;
 import app.data.model.MyAccount;
-import app.data.lib.net.callback.ApiCallbackObserver;
+import app.shared.core.rx.observer.ApiCallbackObserver;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;

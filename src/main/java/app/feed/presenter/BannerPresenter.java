@@ -5,7 +5,7 @@ import android.util.Log;
 import app.main.common.base.mvp.core.BasePresenter2;
 import app.ui.view.GiftListView;
 import app.shared.core.api.ApiService;
-import app.shared.core.api.UserManager;
+import app.data.lib.api.UserManager;
 import app.data.model.BannerConfig;
 import app.data.model.BannerInfo;
 import app.data.model.HomeTopResponse;
@@ -103,7 +103,7 @@ public class BannerPresenter extends BasePresenter2<GiftListView> {
                     public void onSafeNext(HomeTopResponse value) {
                         super.onSafeNext(value);
                         if (value != null) {
-                            mView.showGifts(value.data);
+                            mView.showGifts(value.hometop);
                         }
                     }
 

@@ -1,14 +1,14 @@
 package app.feed.presenter;
 
-import app.net.api.callback.ApiCallbackObserver;
-import app.net.api.callback.BalanceInfo;
+import app.shared.core.rx.observer.ApiCallbackObserver;
+import app.nearby.response.BalanceInfo;
 import app.ui.view.BlogCommentView;
 
 import com.rabbit.modellib.data.model.dynamic.BlogCommentInfo;
 
-import app.common.mvp.BasePresenter2;
-import app.repository.ApiService;
-import app.repository.UserManager;
+import app.main.common.base.mvp.core.BasePresenter2;
+import app.shared.core.api.ApiService;
+import app.data.lib.api.UserManager;
 
 import java.util.List;
 

@@ -3,14 +3,14 @@ package app.feed.presenter;
 import app.main.common.base.mvp.core.BasePresenter2;
 import app.ui.view.ProfileView;
 import app.shared.core.api.ApiService;
-import app.shared.core.api.UserManager;
+import app.data.lib.api.UserManager;
 import app.data.model.BannerInfo;
 import app.data.model.CachedUser;
 import app.data.model.HomeTopResponse;
 import app.data.model.SearchResult;
 import app.data.model.UserInfo;
-import app.shared.core.data.model.accost.AccostInfo;
-import app.shared.core.data.model.friend.FriendItem;
+import app.model.core.data.model.greet.AccostInfo;
+import app.data.model.FriendItem;
 import app.shared.core.data.model.home.HomeData;
 import app.shared.core.rx.observer.ApiCallbackObserver;
 
@@ -307,7 +307,7 @@ public class FriendListPresenter extends BasePresenter2<ProfileView> {
                     public void onSafeNext(HomeTopResponse value) {
                         super.onSafeNext(value);
                         if (value != null) {
-                            mView.showGifts(value.data);
+                            mView.showGifts(value.hometop);
                         }
                     }
 

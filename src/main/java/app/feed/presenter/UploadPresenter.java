@@ -5,7 +5,7 @@ import com.luck.picture.lib.compress.CompressInterface;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.FileSizeUtil;
 
-import app.main.common.AppContext;
+import app.core.common.AppContext;
 import app.main.common.base.mvp.core.BasePresenter2;
 import app.ui.view.VideoPostView;
 import app.shared.core.api.ApiService;

@@ -1,7 +1,7 @@
 package app.feed.presenter;
 
-import app.net.api.callback.ApiCallbackObserver;
-import app.net.api.callback.BalanceInfo;
+import app.shared.core.rx.observer.ApiCallbackObserver;
+import app.nearby.response.BalanceInfo;
 import app.ui.view.VideoUploadView;
 
 import com.luck.picture.lib.compress.CompressImgUtil;
@@ -9,9 +9,9 @@ import com.luck.picture.lib.compress.CompressInterface;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.FileSizeUtil;
 
-import app.common.AppContext;
-import app.common.mvp.BasePresenter2;
-import app.repository.ApiService;
+import app.core.common.AppContext;
+import app.main.common.base.mvp.core.BasePresenter2;
+import app.shared.core.api.ApiService;
 
 import java.io.File;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.qq.e.comm.managers.setting.GlobalSetting;
 import com.qq.e.comm.pi.IBidding;
 import com.qq.e.comm.util.AdError;
 
-import app.core.common.utils.ToastUtil2;
+import app.core.common.util.ToastUtil2;
 import app.nav.ActivityLauncher;
 import app.data.model.UserInfo;
 import app.storage.realm.SessionCache;

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 
 import com.xz.zanl.module.mine.ManagePhotoActivity;
 
-import app.core.common.utils.JsonUtils;
+import lib.core.base.utils.JsonUtils;
 import app.nav.ActivityLauncher;
 import app.data.model.AlbumPhoto;
 import app.data.model.UserInfo;
-import app.data.source.user.UserManager;
+import app.data.lib.api.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;

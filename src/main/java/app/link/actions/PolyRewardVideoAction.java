@@ -11,10 +11,10 @@ import com.open.ad.polyunion.view.AdRequestConfig;
 import com.open.ad.polyunion.view.AdView;
 
 import app.core.nav.ads.AdSdkInitializer;
-import app.core.ui.dialog.LoadingDialog;
-import app.data.source.net.api.ApiObserver;
+import app.common.widget.dialog.LoadingDialog;
+import app.model.core.net.rx.ApiObserver;
 import app.data.model.ResultInfo;
-import app.data.source.user.UserManager;
+import app.data.lib.api.UserManager;
 
 public class PolyRewardVideoAction extends BaseAction {
 

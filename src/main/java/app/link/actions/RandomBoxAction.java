@@ -5,9 +5,9 @@ import android.net.Uri;
 
 import com.rabbit.modellib.data.model.RandomBoxPrizeResult;
 
-import app.core.common.utils.ToastUtil2;
-import app.data.source.net.api.ApiCallbackObserver;
-import app.data.source.user.UserManager;
+import app.core.common.util.ToastUtil2;
+import app.shared.core.rx.observer.ApiCallbackObserver;
+import app.data.lib.api.UserManager;
 
 public class RandomBoxAction extends BaseAction {
 

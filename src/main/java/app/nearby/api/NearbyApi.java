@@ -9,7 +9,7 @@ import com.rabbit.modellib.data.model.live.LiveInitResult;
 import com.rabbit.modellib.data.model.live.LiveRoomResult;
 import com.rabbit.modellib.data.model.live.StartLiveResult;
 
-import app.UserInfo;
+import app.data.model.UserInfo;
 import app.data.model.ActionResult;
 import app.data.model.BannerConfig;
 import app.data.model.CachedUser;
@@ -31,7 +31,7 @@ import app.data.model.SearchResult;
 import app.data.model.SendMessageResult;
 import app.data.model.SendResult;
 import app.data.model.SignInInfo2;
-import app.data.model.blog.ActionItem;
+import app.data.model.circle.ActionItem;
 import app.data.model.blog.BlogList;
 import app.data.model.blog.BlogTag;
 import app.data.model.blog.NewBlogs;
@@ -56,8 +56,8 @@ import app.data.model.live.LiveListResult;
 import app.data.model.live.LiveRoomRecommend;
 import app.data.model.live.OnlineUsersResult;
 import app.data.model.live.UserListResult;
-import app.net.model.ApiResponse;
-import app.net.model.BalanceInfo;
+import app.nearby.response.ApiResponse;
+import app.nearby.response.BalanceInfo;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;

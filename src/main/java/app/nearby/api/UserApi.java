@@ -29,7 +29,7 @@ import app.data.model.UserProfile2;
 import app.data.model.SuperInfo;
 import app.data.model.SuperRoom;
 import app.data.model.StartSuperResult;
-import app.data.model.accost.AccostInfo;
+import app.model.core.data.model.greet.AccostInfo;
 
 import app.nearby.response.ApiResponse;
 import app.nearby.response.BalanceInfo;

@@ -4,7 +4,7 @@ import app.data.model.ConfigInfo;
 import app.data.model.ImgRandList;
 import app.data.model.LoginResult;
 import app.data.model.UserInfo;
-import app.data.model.friend.FriendItem;
+import app.data.model.FriendItem;
 
 import io.realm.Realm;
 

@@ -43,19 +43,19 @@ import com.xz.baselibs.base.BaseApplication;
 import com.xz.baselibs.utils.PropertiesUtil;
 import com.xz.zanl.dialog.ErrorCode207Dialog;
 
-import app.bridge.DialogManager;
-import app.bridge.handler.ChatRouter;
-import app.bridge.handler.DsHandlerProvider;
+import base.common.app.DialogManager;
+import app.core.chat.router.ChatRouter;
+import app.core.chat.router.DsHandlerProvider;
 import app.channel.ChannelHelper;
 import app.common.CommonLib;
-import app.common.activity.ActivityStack;
+import lib.base.core.manager.ActivityStack;
 import app.common.util.ProcessUtil;
 import app.common.util.SerializeUtil;
-import app.common.util.ToastUtil2;
+import app.core.common.util.ToastUtil2;
 import app.core.ImInitializer;
 import app.core.ScreenState;
 import app.core.VipInfoBuilder;
-import app.core.call.CallManager;
+import media.call.core.manager.CallManager;
 import app.data.model.ConfigInfo;
 import app.log.LogUtil;
 import app.nav.ActivityLauncher;
@@ -206,7 +206,7 @@ public class RabbitApplication extends BaseApplication {
         new CallStateManager().register(this); // 通讯状态
         VipInfoBuilder.init(this); // VipInfo
         CommonLib.init(this);
-        RealmSetup.init(this); // realm
+        RealmSetup.initRealm(this); // realm
         JCollectionAuth.setAuth(this, false); // 关闭极光数据采集授权
 
         // 友盟预初始化
@@ -404,7 +404,7 @@ public class RabbitApplication extends BaseApplication {
         return 5175152;
     }
 
-    private final void attachCallback(k.k2.u.a_2 callback) {
+    private final void attachCallback(kotlin.jvm.functions.Function0 callback) {
     }
 
     private final void releaseResources() {

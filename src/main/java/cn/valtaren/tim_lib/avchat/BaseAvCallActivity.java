@@ -23,20 +23,20 @@ import com.xz.baselibs.base.BaseActivity;
 import com.xz.baselibs.base.BaseApplication;
 
 import app.call.common.StatusManager;
-import app.call.common.avcall.CallManager;
+import media.call.core.manager.CallManager;
 import app.call.common.avcall.CallActions;
 import app.call.common.avcall.session.CallSessionManager;
 import app.call.common.avcall.mvp.CallPresenter;
 import app.call.common.avcall.mvp.CallView;
 
-import lib.base.ui.dialog.ConfirmDialog;
-import lib.base.ui.handler.DsHandlerProvider;
+import app.core.ui.dialog.ConfirmDialog;
+import app.core.chat.router.DsHandlerProvider;
 import lib.base.core.manager.ActivityStack;
-import lib.base.core.util.NotificationUtil;
-import lib.base.core.util.StatusBarUtil;
-import lib.base.core.util.ToastUtil2;
-import lib.log.core.Logger;
-import lib.user.data.manager.UserManager;
+import app.core.common.util.NotificationUtil;
+import app.base.common.utils.StatusBarUtil;
+import app.core.common.util.ToastUtil2;
+import app.log.core.Logger;
+import app.data.lib.api.UserManager;
 import app.data.model.UserInfo;
 
 import java.util.List;

@@ -32,12 +32,12 @@ import com.xz.apppublicmodule.msg.custommsg.BaseCustomMsg;
 import com.xz.baselibs.base.BaseApplication;
 
 import callkit.FloatPermissionChecker;
-import callkit.core.CallManager;
+import media.call.core.manager.CallManager;
 import callkit.core.floating.FloatVideoManager;
 
-import baselib.app.ActivityStack;
-import baselib.util.ImageLoader2;
-import baselib.util.ToastUtil2;
+import lib.base.core.manager.ActivityStack;
+import app.core.common.util.ImageLoader2;
+import app.core.common.util.ToastUtil2;
 import app.api.GuardianApi;
 import app.data.model.UserInfo;
 import app.data.model.ConfigInfo;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
-import c.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.TIMMentionEditText;
@@ -70,148 +70,148 @@ public class CustomInputLayout_ViewBinding implements Unbinder {
 
     View view;
     // Lookup comes before the cast so the same view can be stored and given a listener.
-    view = f_2.e(source, R.id.et_input, "field 'etInput' and method 'onClick'");
-    target.etInput = f_2.c(view, R.id.et_input, "field 'etInput'", TIMMentionEditText.class);
+    view = Utils.findRequiredView(source, R.id.et_input, "field 'etInput' and method 'onClick'");
+    target.etInput = Utils.castView(view, R.id.et_input, "field 'etInput'", TIMMentionEditText.class);
     etInputView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f_2.e(source, R.id.iv_input_face, "field 'ivInputFace' and method 'onClick'");
-    target.ivInputFace = f_2.c(view, R.id.iv_input_face, "field 'ivInputFace'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_input_face, "field 'ivInputFace' and method 'onClick'");
+    target.ivInputFace = Utils.castView(view, R.id.iv_input_face, "field 'ivInputFace'", ImageView.class);
     ivInputFaceView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f_2.e(source, R.id.iv_input_text, "field 'ivInputText' and method 'onClick'");
-    target.ivInputText = f_2.c(view, R.id.iv_input_text, "field 'ivInputText'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_input_text, "field 'ivInputText' and method 'onClick'");
+    target.ivInputText = Utils.castView(view, R.id.iv_input_text, "field 'ivInputText'", ImageView.class);
     ivInputTextView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f_2.e(source, R.id.btn_send, "field 'btnSend' and method 'onClick'");
-    target.btnSend = f_2.c(view, R.id.btn_send, "field 'btnSend'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onClick'");
+    target.btnSend = Utils.castView(view, R.id.btn_send, "field 'btnSend'", Button.class);
     btnSendView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    // Views bound through f_2.f get no listener; clicks on them never reach onClick.
-    target.llEdit = f_2.f(source, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
-    view = f_2.e(source, R.id.iv_input_camera, "field 'ivInputCamera' and method 'onClick'");
-    target.ivInputCamera = f_2.c(view, R.id.iv_input_camera, "field 'ivInputCamera'", ImageView.class);
+    // Views bound through Utils.findRequiredViewAsType get no listener; clicks on them never reach onClick.
+    target.llEdit = Utils.findRequiredViewAsType(source, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_input_camera, "field 'ivInputCamera' and method 'onClick'");
+    target.ivInputCamera = Utils.castView(view, R.id.iv_input_camera, "field 'ivInputCamera'", ImageView.class);
     ivInputCameraView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f_2.e(source, R.id.iv_input_pic, "field 'ivInputPic' and method 'onClick'");
-    target.ivInputPic = f_2.c(view, R.id.iv_input_pic, "field 'ivInputPic'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_input_pic, "field 'ivInputPic' and method 'onClick'");
+    target.ivInputPic = Utils.castView(view, R.id.iv_input_pic, "field 'ivInputPic'", TextView.class);
     ivInputPicView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.ivInputMic = f_2.f(source, R.id.iv_input_mic, "field 'ivInputMic'", ImageView.class);
-    view = f_2.e(source, R.id.iv_input_av_chat, "field 'ivInputAvChat' and method 'onClick'");
-    target.ivInputAvChat = f_2.c(view, R.id.iv_input_av_chat, "field 'ivInputAvChat'", TextView.class);
+    target.ivInputMic = Utils.findRequiredViewAsType(source, R.id.iv_input_mic, "field 'ivInputMic'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_input_av_chat, "field 'ivInputAvChat' and method 'onClick'");
+    target.ivInputAvChat = Utils.castView(view, R.id.iv_input_av_chat, "field 'ivInputAvChat'", TextView.class);
     ivInputAvChatView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f_2.e(source, R.id.iv_input_video, "field 'ivInputAvvideo' and method 'onClick'");
-    target.ivInputAvvideo = f_2.c(view, R.id.iv_input_video, "field 'ivInputAvvideo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_input_video, "field 'ivInputAvvideo' and method 'onClick'");
+    target.ivInputAvvideo = Utils.castView(view, R.id.iv_input_video, "field 'ivInputAvvideo'", TextView.class);
     ivInputVideoView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f_2.e(source, R.id.iv_input_gift, "field 'ivInputGift' and method 'onClick'");
-    target.ivInputGift = f_2.c(view, R.id.iv_input_gift, "field 'ivInputGift'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_input_gift, "field 'ivInputGift' and method 'onClick'");
+    target.ivInputGift = Utils.castView(view, R.id.iv_input_gift, "field 'ivInputGift'", TextView.class);
     ivInputGiftView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.llBottom = f_2.f(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.vFace = f_2.f(source, R.id.v_face, "field 'vFace'", FrameLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.vFace = Utils.findRequiredViewAsType(source, R.id.v_face, "field 'vFace'", FrameLayout.class);
     // Kept as a plain View with no cast, so any view type with this id binds.
-    target.rl_av_call = f_2.e(source, R.id.rl_av_call, "field 'rl_av_call'");
-    view = f_2.e(source, R.id.voice_input_switch, "field 'voice_input_switch' and method 'onClick'");
-    target.voice_input_switch = f_2.c(view, R.id.voice_input_switch, "field 'voice_input_switch'", ImageView.class);
+    target.rl_av_call = Utils.findRequiredView(source, R.id.rl_av_call, "field 'rl_av_call'");
+    view = Utils.findRequiredView(source, R.id.voice_input_switch, "field 'voice_input_switch' and method 'onClick'");
+    target.voice_input_switch = Utils.castView(view, R.id.voice_input_switch, "field 'voice_input_switch'", ImageView.class);
     voiceInputSwitchView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.chat_voice_input = f_2.f(source, R.id.chat_voice_input, "field 'chat_voice_input'", Button.class);
-    target.et_input_ll = f_2.f(source, R.id.et_input_ll, "field 'et_input_ll'", LinearLayout.class);
-    target.top_gift = f_2.f(source, R.id.top_gift, "field 'top_gift'", RecyclerView.class);
-    target.ll_send = f_2.f(source, R.id.ll_send, "field 'll_send'", LinearLayout.class);
-    target.iv_input_rl_moret = f_2.f(source, R.id.iv_input_rl_moret, "field 'iv_input_rl_moret'", TextView.class);
-    target.more_img = f_2.f(source, R.id.more_img, "field 'more_img'", ImageView.class);
-    view = f_2.e(source, R.id.iv_send_card, "field 'iv_send_card' and method 'onClick'");
-    target.iv_send_card = f_2.c(view, R.id.iv_send_card, "field 'iv_send_card'", TextView.class);
+    target.chat_voice_input = Utils.findRequiredViewAsType(source, R.id.chat_voice_input, "field 'chat_voice_input'", Button.class);
+    target.et_input_ll = Utils.findRequiredViewAsType(source, R.id.et_input_ll, "field 'et_input_ll'", LinearLayout.class);
+    target.top_gift = Utils.findRequiredViewAsType(source, R.id.top_gift, "field 'top_gift'", RecyclerView.class);
+    target.ll_send = Utils.findRequiredViewAsType(source, R.id.ll_send, "field 'll_send'", LinearLayout.class);
+    target.iv_input_rl_moret = Utils.findRequiredViewAsType(source, R.id.iv_input_rl_moret, "field 'iv_input_rl_moret'", TextView.class);
+    target.more_img = Utils.findRequiredViewAsType(source, R.id.more_img, "field 'more_img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_send_card, "field 'iv_send_card' and method 'onClick'");
+    target.iv_send_card = Utils.castView(view, R.id.iv_send_card, "field 'iv_send_card'", TextView.class);
     ivSendCardView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f_2.e(source, R.id.tv_yqbd, "field 'tv_yqbd' and method 'onClick'");
-    target.tv_yqbd = f_2.c(view, R.id.tv_yqbd, "field 'tv_yqbd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_yqbd, "field 'tv_yqbd' and method 'onClick'");
+    target.tv_yqbd = Utils.castView(view, R.id.tv_yqbd, "field 'tv_yqbd'", TextView.class);
     tvYqbdView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.chat_tag_lay = f_2.f(source, R.id.chat_tag_lay, "field 'chat_tag_lay'", RelativeLayout.class);
-    view = f_2.e(source, R.id.red_pac_layout, "field 'red_pac_layout' and method 'onClick'");
-    target.red_pac_layout = f_2.c(view, R.id.red_pac_layout, "field 'red_pac_layout'", RelativeLayout.class);
+    target.chat_tag_lay = Utils.findRequiredViewAsType(source, R.id.chat_tag_lay, "field 'chat_tag_lay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.red_pac_layout, "field 'red_pac_layout' and method 'onClick'");
+    target.red_pac_layout = Utils.castView(view, R.id.red_pac_layout, "field 'red_pac_layout'", RelativeLayout.class);
     redPacLayoutView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f_2.e(source, R.id.rl_more, "field 'rl_more' and method 'onClick'");
-    target.rl_more = f_2.c(view, R.id.rl_more, "field 'rl_more'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_more, "field 'rl_more' and method 'onClick'");
+    target.rl_more = Utils.castView(view, R.id.rl_more, "field 'rl_more'", RelativeLayout.class);
     rlMoreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.video_rl = f_2.f(source, R.id.video_rl, "field 'video_rl'", RelativeLayout.class);
-    target.pic_lay = f_2.f(source, R.id.pic_lay, "field 'pic_lay'", RelativeLayout.class);
+    target.video_rl = Utils.findRequiredViewAsType(source, R.id.video_rl, "field 'video_rl'", RelativeLayout.class);
+    target.pic_lay = Utils.findRequiredViewAsType(source, R.id.pic_lay, "field 'pic_lay'", RelativeLayout.class);
   }
 
   /**

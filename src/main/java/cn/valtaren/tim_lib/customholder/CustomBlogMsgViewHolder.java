@@ -16,9 +16,9 @@ import butterknife.BindView;
 import com.tencent.qcloud.tim.uikit.R;
 import com.xz.apppublicmodule.msg.custommsg.SendBlog;
 
-import app.base.common.util.ImageLoader2;
-import app.base.module.handler.ChatRouter;
-import app.base.module.handler.DsHandlerProvider;
+import app.core.common.util.ImageLoader2;
+import app.core.chat.router.ChatRouter;
+import app.core.chat.router.DsHandlerProvider;
 
 /**
  * Shows a shared blog post: cover image, video marker, time and description, and opens the post

@@ -13,10 +13,10 @@ import butterknife.BindView;
 import com.tencent.qcloud.tim.uikit.R;
 import com.xz.apppublicmodule.msg.custommsg.InviterChatMsg;
 
-import app.base.common.util.ToastUtil2;
-import app.model.lib.api.ApiService;
-import app.model.lib.net.response.ApiObserver;
-import app.model.lib.net.response.BalanceInfo;
+import app.core.common.util.ToastUtil2;
+import app.shared.core.api.ApiService;
+import app.model.core.net.rx.ApiObserver;
+import app.nearby.response.BalanceInfo;
 import app.storage.realm.SessionCache;
 import app.data.model.UserInfo;
 

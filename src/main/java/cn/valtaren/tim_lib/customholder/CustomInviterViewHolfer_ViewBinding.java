@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c.f_2;
+import butterknife.internal.Utils;
 
 import com.tencent.qcloud.tim.uikit.R;
 
@@ -28,7 +28,7 @@ public class CustomInviterViewHolfer_ViewBinding implements Unbinder {
   public CustomInviterViewHolfer_ViewBinding(CustomInviterViewHolfer target, View source) {
     this.target = target;
 
-    target.tv_js = f_2.f(source, R.id.tv_js, "field 'tv_js'", TextView.class);
+    target.tv_js = Utils.findRequiredViewAsType(source, R.id.tv_js, "field 'tv_js'", TextView.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ import com.rabbit.modellib.data.model.gift.GiftInMsg;
 import com.tencent.qcloud.tim.uikit.R;
 import com.xz.apppublicmodule.msg.custommsg.GiftChatMsg;
 
-import app.base.common.util.ImageLoader2;
-import app.base.common.util.ScreenUtil;
+import app.core.common.util.ImageLoader2;
+import app.core.common.util.ScreenUtil;
 
 /**
  * Shows a gift message: gift name and count, receiver avatar, and a title naming the receivers.

@@ -37,7 +37,7 @@ import com.shu.priory.IFLYAdSDK;
 
 import java.util.List;
 
-import org.jetbrains.annotations.Nullable;
+import androidx.annotation.Nullable;
 import org.json.JSONObject;
 
 /**

@@ -577,7 +577,7 @@ public class InterstitialAdManager {
         ITanxAdLoader mTanxAdLoader = TanxSdk.getSDKManager().createAdLoader(context);
         TanxAdSlot adSlot = new TanxAdSlot.Builder().pid(adInfo.getSlotId()).build();
         // 3000 is the loader's own wait in milliseconds, separate from this class's timeout timer.
-        mTanxAdLoader.loadTableScreenAd(adSlot, new TanxLoadListener(this, mTanxAdLoader, context), 3000);
+        mTanxAdLoader.loadTableScreenAd(adSlot, new TanxTableScreenLoadListener(this, mTanxAdLoader, context), 3000);
     }
 
     public final void loadIflyAd(final Context context) {

@@ -1360,8 +1360,8 @@ public class RewardVideoAdLoader {
 
         tanxLoader = TanxSdk.getSDKManager().createAdLoader(context);
         // Tanx has its own 3000 ms load limit alongside this loader's timer. Results are handled
-        // by TanxLoadListener.
-        tanxLoader.loadRewardAd(adSlot, new TanxLoadListener(this), 3000L);
+        // by TanxRewardLoadListener.
+        tanxLoader.loadRewardAd(adSlot, new TanxRewardLoadListener(this), 3000L);
     }
 
     /**

@@ -27,7 +27,7 @@ import app.nav.ActivityLauncher;
 import app.ui.view.GiftPanelView;
 import app.core.common.util.ScreenUtil;
 import app.core.common.util.ToastUtil2;
-import app.core.module.router.AppRouter;
+import app.base.module.router.AppRouter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.xz.zanl.R;
 
 import app.core.common.util.ImageLoader2;
 import app.core.common.util.ScreenUtil;
-import app.core.module.router.AppRouter;
+import app.base.module.router.AppRouter;
 
 import java.util.List;
 

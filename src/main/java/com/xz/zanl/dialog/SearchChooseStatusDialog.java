@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.xz.zanl.R;
 
-import module.common.base.util.ScreenUtil;
+import app.core.common.util.ScreenUtil;
 
 /**
  * Bottom-anchored, full-width sheet offering status choices; selectedStatus and listener are held

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 import com.xz.baselibs.base.BaseDialogFragment;
 import com.xz.zanl.R;
 
-import module.common.base.util.ScreenUtil;
+import app.core.common.util.ScreenUtil;
 
 /**
  * Bottom sheet whose album row reports ALBUM_TYPE with no data through resultListener before

@@ -21,10 +21,10 @@ import com.xz.zanl.R;
 
 import app.data.model.CachedUser;
 
-import rtc.sdk.core.manager.CallManager;
+import media.call.core.manager.CallManager;
 
-import module.common.base.util.ImageLoader2;
-import module.common.base.util.ScreenUtil;
+import app.core.common.util.ImageLoader2;
+import app.core.common.util.ScreenUtil;
 
 /**
  * Full-width bottom dialog showing a user's avatar and name with video and audio call buttons,

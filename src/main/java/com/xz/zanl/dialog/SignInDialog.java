@@ -16,11 +16,11 @@ import com.xz.zanl.R;
 import app.data.model.ResultInfo;
 import app.data.model.SignInInfo;
 import app.data.model.SignInInfo2;
-import module.app.main.net.rx.ApiObserver;
+import app.model.core.net.rx.ApiObserver;
 
-import module.common.base.util.ScreenUtil;
-import module.common.base.util.ToastUtil2;
-import module.app.main.api.ApiService;
+import app.core.common.util.ScreenUtil;
+import app.core.common.util.ToastUtil2;
+import app.shared.core.api.ApiService;
 
 import java.util.List;
 

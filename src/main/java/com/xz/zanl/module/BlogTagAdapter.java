@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.xz.zanl.R;
 
-import app.base.util.helper.ImageLoader2;
+import app.core.common.util.ImageLoader2;
 import app.blog.data.model.entity.tag.BlogTagItem;
 
 public class BlogTagAdapter extends BaseQuickAdapter<BlogTagItem, BaseViewHolder> {

@@ -29,12 +29,12 @@ import com.xz.zanl.module.blogs.BlogFragment;
 import com.xz.zanl.module.home.HomeFragment;
 
 import app.nav.ActivityLauncher;
-import app.base.ui.dialog.LoadingDialog;
-import app.base.util.helper.DensityUtils;
+import app.common.widget.dialog.LoadingDialog;
+import app.common.utils.display.DensityUtils;
 import app.data.model.BlogTab;
 import app.data.model.ConfigInfo;
 import app.blog.data.api.ApiClient;
-import app.blog.data.net.callback.ApiCallback;
+import shared.model.core.net.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;

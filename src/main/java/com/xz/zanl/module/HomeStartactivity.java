@@ -26,7 +26,7 @@ import app.data.model.BannerInfo;
 import app.data.model.CachedUser;
 import app.data.model.ChatItem;
 import app.data.lib.store.model.UserExtra;
-import app.data.lib.store.model.feed.FriendItem;
+import app.data.model.FriendItem;
 
 import java.util.ArrayList;
 import java.util.List;

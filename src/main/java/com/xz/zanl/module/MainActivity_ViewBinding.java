@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 
-import c.c.f_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.xz.apppublicmodule.anim.GlobalAnimView;
@@ -20,7 +20,7 @@ import com.xz.zanl.R;
 import com.xz.zanl.web.BrowserView;
 
 /**
- * Binds MainActivity's views and resources; each view lookup goes through f_2.f with the field
+ * Binds MainActivity's views and resources; each view lookup goes through Utils.findRequiredViewAsType with the field
  * name used as its label.
  */
 public class MainActivity_ViewBinding implements Unbinder {
@@ -38,11 +38,11 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.webView = f_2.f(source, R.id.webView, "field 'webView'", BrowserView.class);
-    target.v_glob_anim = f_2.f(source, R.id.v_glob_anim, "field 'v_glob_anim'", GlobalAnimView.class);
-    target.iv_hide = f_2.f(source, R.id.iv_hide, "field 'iv_hide'", ImageView.class);
-    target.rl_web = f_2.f(source, R.id.rl_web, "field 'rl_web'", RelativeLayout.class);
-    target.bottomNavigation = f_2.f(source, R.id.main_bottom_navigation, "field 'bottomNavigation'", TabLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", BrowserView.class);
+    target.v_glob_anim = Utils.findRequiredViewAsType(source, R.id.v_glob_anim, "field 'v_glob_anim'", GlobalAnimView.class);
+    target.iv_hide = Utils.findRequiredViewAsType(source, R.id.iv_hide, "field 'iv_hide'", ImageView.class);
+    target.rl_web = Utils.findRequiredViewAsType(source, R.id.rl_web, "field 'rl_web'", RelativeLayout.class);
+    target.bottomNavigation = Utils.findRequiredViewAsType(source, R.id.main_bottom_navigation, "field 'bottomNavigation'", TabLayout.class);
 
     // Drawables and strings are loaded once at bind time and are not cleared in unbind.
     Context context = source.getContext();

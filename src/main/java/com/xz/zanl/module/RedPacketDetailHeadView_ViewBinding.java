@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c.f_2;
+import butterknife.internal.Utils;
 
 import com.xz.zanl.R;
 
@@ -29,11 +29,11 @@ public class RedPacketDetailHeadView_ViewBinding implements Unbinder {
   public RedPacketDetailHeadView_ViewBinding(RedPacketDetailHeadView target, View source) {
     this.target = target;
 
-    target.iv_head = f_2.f(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
-    target.tv_remark = f_2.f(source, R.id.tv_remark, "field 'tv_remark'", TextView.class);
-    target.tv_from = f_2.f(source, R.id.tv_from, "field 'tv_from'", TextView.class);
-    target.tv_coin_num = f_2.f(source, R.id.tv_coin_num, "field 'tv_coin_num'", TextView.class);
-    target.tv_total = f_2.f(source, R.id.tv_total, "field 'tv_total'", TextView.class);
+    target.iv_head = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
+    target.tv_remark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tv_remark'", TextView.class);
+    target.tv_from = Utils.findRequiredViewAsType(source, R.id.tv_from, "field 'tv_from'", TextView.class);
+    target.tv_coin_num = Utils.findRequiredViewAsType(source, R.id.tv_coin_num, "field 'tv_coin_num'", TextView.class);
+    target.tv_total = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tv_total'", TextView.class);
   }
 
   @Override

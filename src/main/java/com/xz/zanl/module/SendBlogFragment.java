@@ -23,8 +23,8 @@ import com.xz.zanl.base.BaseMainFragment;
 import com.xz.zanl.module.circle.CircleFragment;
 import com.xz.zanl.module.video.VideoFragment;
 
-import app.core.common.util.DensityUtils;
-import app.core.widget.dialog.LoadingDialog;
+import app.common.utils.display.DensityUtils;
+import app.common.widget.dialog.LoadingDialog;
 import app.data.model.BlogTab;
 
 import java.util.List;

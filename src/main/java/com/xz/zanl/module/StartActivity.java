@@ -14,22 +14,22 @@ import com.xz.baselibs.base.BaseApplication;
 import com.xz.baselibs.utils.PropertiesUtil;
 import com.xz.zanl.R;
 
-import sdk.im.call.session.CallManager;
+import media.call.core.manager.CallManager;
 import sdk.im.login.ImLoginHelper;
 
 import app.core.common.AppContext;
 import app.core.common.util.ProcessHelper;
-import app.core.common.util.StatusBarUtil;
+import app.base.common.utils.StatusBarUtil;
 import app.core.common.util.ToastUtil2;
 import app.nav.ActivityLauncher;
 import app.core.module.sdk.SdkInitializer;
-import app.data.lib.api.ApiClient;
+import app.blog.data.api.ApiClient;
 import app.data.lib.api.UserManager;
 import app.data.model.ConfigInfo;
 import app.data.model.LoginResult;
 import app.data.model.UserInfo;
 import app.storage.realm.SessionCache;
-import app.data.lib.net.callback.ApiCallback;
+import shared.model.core.net.callback.ApiCallback;
 
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;

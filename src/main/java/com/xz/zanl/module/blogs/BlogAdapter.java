@@ -25,16 +25,16 @@ import com.rabbit.modellib.data.model.dynamic.BlogCommentInfo;
 import com.rabbit.modellib.data.model.dynamic.DynamicModel;
 import com.xz.zanl.R;
 
-import core.base.common.utils.ImageLoader2;
-import core.base.common.utils.JsonUtils;
-import core.base.common.utils.ScreenUtil;
+import app.core.common.util.ImageLoader2;
+import lib.core.base.utils.JsonUtils;
+import app.core.common.util.ScreenUtil;
 import app.nav.ActivityLauncher;
-import core.model.data.repo.ApiService;
-import core.model.data.repo.UserManager;
+import app.shared.core.api.ApiService;
+import app.data.lib.api.UserManager;
 import app.data.model.IconInfo;
-import core.model.data.entity.info.result.ActionItem;
-import core.model.data.net.rx.ApiObserver;
-import core.model.data.manager.BadgeManager;
+import app.data.model.circle.ActionItem;
+import app.model.core.net.rx.ApiObserver;
+import app.badge.BadgeManager;
 
 import io.realm.RealmList;
 

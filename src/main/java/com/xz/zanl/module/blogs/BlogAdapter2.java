@@ -29,12 +29,12 @@ import com.rabbit.modellib.data.model.dynamic.DynamicModel;
 import com.xz.zanl.R;
 import com.xz.zanl.widget.GridNotOutDecoration;
 
-import core.base.common.utils.ImageLoader2;
-import core.base.common.utils.ScreenUtil;
+import app.core.common.util.ImageLoader2;
+import app.core.common.util.ScreenUtil;
 import app.nav.ActivityLauncher;
-import core.model.data.repo.UserManager;
+import app.data.lib.api.UserManager;
 import app.data.model.IconInfo;
-import core.model.data.manager.BadgeManager;
+import app.badge.BadgeManager;
 
 import io.realm.RealmList;
 

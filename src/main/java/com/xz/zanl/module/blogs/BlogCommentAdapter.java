@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.rabbit.modellib.data.model.dynamic.BlogCommentInfo;
 import com.xz.zanl.R;
 
-import app.util.ImageLoader2;
-import app.util.ScreenUtil;
+import app.core.common.util.ImageLoader2;
+import app.core.common.util.ScreenUtil;
 import app.data.model.IconInfo;
 import app.badge.BadgeManager;
 

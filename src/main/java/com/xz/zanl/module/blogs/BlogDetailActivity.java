@@ -29,22 +29,22 @@ import com.xz.zanl.R;
 import com.xz.zanl.dialog.CompleteinfoDialog;
 import com.xz.zanl.widget.GridNotOutDecoration;
 
-import app.call.CallManager;
+import media.call.core.manager.CallManager;
 
-import app.ui.dialog.ConfirmDialog;
-import app.util.ImageLoader2;
-import app.util.JsonUtils;
-import app.util.ScreenUtil;
-import app.util.ToastUtil2;
+import app.core.ui.dialog.ConfirmDialog;
+import app.core.common.util.ImageLoader2;
+import lib.core.base.utils.JsonUtils;
+import app.core.common.util.ScreenUtil;
+import app.core.common.util.ToastUtil2;
 import app.ui.view.BlogCommentView;
-import app.data.UserManager;
+import app.data.lib.api.UserManager;
 import app.data.model.UserInfo;
 import app.data.model.IconInfo;
 import app.badge.BadgeManager;
-import app.net.api.observer.ApiObserver;
+import app.model.core.net.rx.ApiObserver;
 import app.nav.ActivityLauncher;
 import app.feed.presenter.BlogCommentPresenter;
-import app.ui.input.CommentInputHelper;
+import app.core.nav.comment.input.CommentInputHelper;
 
 import io.realm.RealmList;
 

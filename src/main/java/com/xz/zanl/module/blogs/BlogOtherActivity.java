@@ -21,15 +21,15 @@ import com.xz.zanl.R;
 import com.xz.zanl.dialog.CompleteinfoDialog;
 
 import app.data.model.UserInfo;
-import shared.model.lib.data.entity.extra.ActionItem;
+import app.data.model.circle.ActionItem;
 import app.feed.presenter.BlogListPresenter;
 import app.nav.ActivityLauncher;
 import app.ui.view.CircleDetailView;
 
 import media.call.core.manager.CallManager;
 
-import shared.app.base.utils.JsonUtils;
-import shared.model.lib.repo.UserManager;
+import lib.core.base.utils.JsonUtils;
+import app.data.lib.api.UserManager;
 
 import io.realm.RealmList;
 

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.xz.zanl.R;
 
-import shared.app.base.AppContext;
-import shared.app.base.utils.ImageLoader2;
-import shared.app.base.utils.ScreenUtil;
+import app.core.common.AppContext;
+import app.core.common.util.ImageLoader2;
+import app.core.common.util.ScreenUtil;
 
 import io.realm.RealmList;
 

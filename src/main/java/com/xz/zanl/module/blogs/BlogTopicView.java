@@ -23,7 +23,7 @@ import app.data.model.TopicModel;
 import shared.model.lib.data.entity.extra.TagModel;
 import app.nav.ActivityLauncher;
 
-import shared.model.lib.repo.ApiService;
+import app.shared.core.api.ApiService;
 
 import io.reactivex.subscribers.ResourceSubscriber;
 

@@ -14,7 +14,7 @@ import com.ksyun.media.player.KSYTextureView;
 import com.xz.baselibs.base.BaseActivity;
 import com.xz.zanl.R;
 
-import shared.app.base.utils.StatusBarUtil;
+import app.base.common.utils.StatusBarUtil;
 import shared.app.base.utils.VideoCacheManager;
 
 import java.io.IOException;

@@ -26,15 +26,15 @@ import com.xz.zanl.R;
 import com.xz.zanl.dialog.CompleteinfoDialog;
 import com.xz.zanl.widget.GridSpacingItemDecoration;
 
-import app.core.common.base.mvp.presenter.BasePresenter2;
+import app.main.common.base.mvp.core.BasePresenter2;
 import media.call.core.manager.CallManager;
 import app.data.model.UserInfo;
-import app.data.store.model.user.action.ActionItem;
+import app.data.model.circle.ActionItem;
 import app.feed.presenter.BlogListPresenter;
 import app.nav.ActivityLauncher;
 import app.core.ui.dialog.ConfirmDialog;
 import app.ui.view.CircleDetailView;
-import app.core.common.util.JsonUtils;
+import lib.core.base.utils.JsonUtils;
 import app.core.common.util.ScreenUtil;
 import app.core.common.util.ToastUtil2;
 
@@ -266,7 +266,7 @@ public class FriendBlogView extends BaseFrameView implements BaseQuickAdapter.On
 
                 break;
             case R.id.tv_private:
-                ActivityLauncher.startPrivateChat(model.realmGet$userid(), model.realmGet$nickname());
+                ActivityLauncher.openSingleChat(model.realmGet$userid(), model.realmGet$nickname());
                 break;
 
             case R.id.tv_praise:

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.xz.zanl.R;
 
@@ -29,8 +29,8 @@ public class FriendBlogView_ViewBinding implements Unbinder {
   public FriendBlogView_ViewBinding(FriendBlogView target, View source) {
     this.target = target;
 
-    target.rvDynamic = ViewFinder.findViewAsType(source, R.id.rv_dynamic, "field 'rvDynamic'", RecyclerView.class);
-    target.root_layout = ViewFinder.findViewAsType(source, R.id.root_view, "field 'root_layout'", LinearLayout.class);
+    target.rvDynamic = Utils.findRequiredViewAsType(source, R.id.rv_dynamic, "field 'rvDynamic'", RecyclerView.class);
+    target.root_layout = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'root_layout'", LinearLayout.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.xz.zanl.module.circle.CircleListAdapter;
 import com.xz.zanl.widget.GridSpacingItemDecoration;
 
 import app.data.model.UserInfo;
-import app.data.store.model.user.action.ActionItem;
+import app.data.model.circle.ActionItem;
 import app.feed.presenter.CircleListPresenter;
 import app.ui.view.CircleModelView;
 

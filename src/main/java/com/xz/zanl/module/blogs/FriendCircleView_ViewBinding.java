@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.xz.zanl.R;
 
@@ -28,7 +28,7 @@ public class FriendCircleView_ViewBinding implements Unbinder {
   public FriendCircleView_ViewBinding(FriendCircleView target, View source) {
     this.target = target;
 
-    target.rv_list = ViewFinder.findViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
   }
 
   @Override

@@ -29,10 +29,10 @@ import app.feed.presenter.BlogListPresenter;
 import lib.core.app.blog.view.IBlogListView;
 import lib.core.app.home.listener.BlogRefreshListener;
 import lib.core.base.utils.JsonUtils;
-import lib.core.widget.dialog.ConfirmDialog;
+import app.core.ui.dialog.ConfirmDialog;
 import app.data.model.UserInfo;
-import lib.data.store.entity.model.action.ActionItem;
-import lib.data.store.user.UserManager;
+import app.data.model.circle.ActionItem;
+import app.data.lib.api.UserManager;
 
 import media.call.core.manager.CallManager;
 

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import c.c.f_2;
+import butterknife.internal.Utils;
 
 import com.xz.zanl.R;
 
@@ -21,9 +21,9 @@ public class HomeBlogListFragment_ViewBinding implements Unbinder {
   public HomeBlogListFragment_ViewBinding(HomeBlogListFragment target, View source) {
     this.target = target;
 
-    target.rv_list = f_2.f(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
-    target.refreshLayout = f_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.ll_blog_send = f_2.f(source, R.id.ll_blog_send, "field 'll_blog_send'", LinearLayout.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.ll_blog_send = Utils.findRequiredViewAsType(source, R.id.ll_blog_send, "field 'll_blog_send'", LinearLayout.class);
   }
 
   @Override

@@ -32,14 +32,14 @@ import com.xz.zanl.widget.GridSpacingItemDecoration;
 import app.nav.ActivityLauncher;
 import app.core.main.blog.presenter.BlogPresenter;
 import app.ui.view.VideoUploadView;
-import app.core.framework.manager.ActivityStack;
-import app.core.framework.util.JsonUtils;
-import app.core.framework.util.ScreenUtil;
+import lib.base.core.manager.ActivityStack;
+import lib.core.base.utils.JsonUtils;
+import app.core.common.util.ScreenUtil;
 import app.core.framework.util.ToastUtil;
 import app.core.ui.dialog.ConfirmDialog;
-import app.core.ui.permission.PermissionHelper;
-import app.data.remote.api.ApiService;
-import app.data.remote.entity.blog.tag.TagItem;
+import app.core.common.permission.PermissionHelper;
+import app.shared.core.api.ApiService;
+import app.data.model.TagItem;
 
 import io.reactivex.subscribers.ResourceSubscriber;
 

@@ -28,11 +28,11 @@ import app.nav.ActivityLauncher;
 import app.feed.presenter.BlogListPresenter;
 import lib.core.app.mvp.view.BlogListView;
 import lib.core.common.util.ModelConverter;
-import lib.core.common.widget.DialogHelper;
+import app.ui.base.popup.DialogHelper;
 import lib.data.store.entity.model.UserModel;
 import lib.data.store.entity.model.event.DynamicItemClickBean;
-import lib.data.store.manager.UserManager;
-import media.base.av.call.CallManager;
+import app.data.lib.api.UserManager;
+import media.call.core.manager.CallManager;
 
 import io.realm.RealmList;
 

@@ -8,8 +8,8 @@ import butterknife.BindView;
 import com.xz.baselibs.base.BaseActivity;
 import com.xz.zanl.R;
 
-import lib.base.chat.router.ChatRouter;
-import lib.base.chat.router.DsHandlerProvider;
+import app.core.chat.router.ChatRouter;
+import app.core.chat.router.DsHandlerProvider;
 
 /**
  * Screen for buying circle VIP; reads the price and purchase target from intent extras "vip_price"

@@ -10,8 +10,8 @@ import com.xz.baselibs.base.BaseActivity;
 import com.xz.baselibs.utils.PropertiesUtil;
 import com.xz.zanl.R;
 
-import lib.base.chat.router.ChatRouter;
-import lib.base.chat.router.DsHandlerProvider;
+import app.core.chat.router.ChatRouter;
+import app.core.chat.router.DsHandlerProvider;
 import lib.base.common.util.ImageLoaderUtil;
 import app.dialog.TipDialog;
 

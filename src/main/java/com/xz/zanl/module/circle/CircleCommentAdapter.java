@@ -11,8 +11,8 @@ import com.rabbit.modellib.data.model.CircleCommentInfo;
 import com.xz.zanl.R;
 
 import lib.base.common.util.ImageLoaderUtil;
-import lib.base.common.util.ScreenUtil;
-import lib.data.store.manager.BadgeManager;
+import app.core.common.util.ScreenUtil;
+import app.badge.BadgeManager;
 import app.data.model.IconInfo;
 
 /**

@@ -35,10 +35,10 @@ import com.xz.baselibs.widget.TitleLayout;
 import com.xz.zanl.R;
 import com.xz.zanl.utils.AppBarStateChangeListener;
 
-import app.base.common.utils.DensityUtils;
-import app.base.common.utils.ImageLoader2;
+import app.common.utils.display.DensityUtils;
+import app.core.common.util.ImageLoader2;
 import app.base.common.utils.StatusBarUtil;
-import app.base.common.utils.ToastUtil2;
+import app.core.common.util.ToastUtil2;
 import app.nav.ActivityLauncher;
 import app.ui.view.MessageListView;
 import app.feed.presenter.CircleDetailPresenter;

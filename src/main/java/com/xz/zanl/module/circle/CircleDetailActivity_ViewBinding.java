@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import lib.view.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -36,24 +36,24 @@ public class CircleDetailActivity_ViewBinding implements Unbinder {
 
         // Each lookup is required. A missing id, or a view of the wrong type, fails at bind time,
         // and the field name in the string identifies which one failed.
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleLayout.class);
-        target.iv_head = ViewFinder.findRequiredViewAsType(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
-        target.iv_bg = ViewFinder.findRequiredViewAsType(source, R.id.iv_bg, "field 'iv_bg'", ImageView.class);
-        target.nick_name = ViewFinder.findRequiredViewAsType(source, R.id.nick_name, "field 'nick_name'", TextView.class);
-        target.circle_id = ViewFinder.findRequiredViewAsType(source, R.id.circle_id, "field 'circle_id'", TextView.class);
-        target.cir_num = ViewFinder.findRequiredViewAsType(source, R.id.cir_num, "field 'cir_num'", TextView.class);
-        target.appbar_layout = ViewFinder.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.ll_wx = ViewFinder.findRequiredViewAsType(source, R.id.ll_wx, "field 'll_wx'", LinearLayout.class);
-        target.wx_tip = ViewFinder.findRequiredViewAsType(source, R.id.wx_tip, "field 'wx_tip'", TextView.class);
-        target.ll_report = ViewFinder.findRequiredViewAsType(source, R.id.ll_report, "field 'll_report'", LinearLayout.class);
-        target.ll_vip = ViewFinder.findRequiredViewAsType(source, R.id.ll_vip, "field 'll_vip'", LinearLayout.class);
-        target.ll_ds = ViewFinder.findRequiredViewAsType(source, R.id.ll_ds, "field 'll_ds'", LinearLayout.class);
-        target.tv_jj = ViewFinder.findRequiredViewAsType(source, R.id.tv_jj, "field 'tv_jj'", TextView.class);
-        target.ll_jj = ViewFinder.findRequiredViewAsType(source, R.id.ll_jj, "field 'll_jj'", LinearLayout.class);
-        target.tv_fbtz = ViewFinder.findRequiredViewAsType(source, R.id.tv_fbtz, "field 'tv_fbtz'", TextView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleLayout.class);
+        target.iv_head = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
+        target.iv_bg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'iv_bg'", ImageView.class);
+        target.nick_name = Utils.findRequiredViewAsType(source, R.id.nick_name, "field 'nick_name'", TextView.class);
+        target.circle_id = Utils.findRequiredViewAsType(source, R.id.circle_id, "field 'circle_id'", TextView.class);
+        target.cir_num = Utils.findRequiredViewAsType(source, R.id.cir_num, "field 'cir_num'", TextView.class);
+        target.appbar_layout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.ll_wx = Utils.findRequiredViewAsType(source, R.id.ll_wx, "field 'll_wx'", LinearLayout.class);
+        target.wx_tip = Utils.findRequiredViewAsType(source, R.id.wx_tip, "field 'wx_tip'", TextView.class);
+        target.ll_report = Utils.findRequiredViewAsType(source, R.id.ll_report, "field 'll_report'", LinearLayout.class);
+        target.ll_vip = Utils.findRequiredViewAsType(source, R.id.ll_vip, "field 'll_vip'", LinearLayout.class);
+        target.ll_ds = Utils.findRequiredViewAsType(source, R.id.ll_ds, "field 'll_ds'", LinearLayout.class);
+        target.tv_jj = Utils.findRequiredViewAsType(source, R.id.tv_jj, "field 'tv_jj'", TextView.class);
+        target.ll_jj = Utils.findRequiredViewAsType(source, R.id.ll_jj, "field 'll_jj'", LinearLayout.class);
+        target.tv_fbtz = Utils.findRequiredViewAsType(source, R.id.tv_fbtz, "field 'tv_fbtz'", TextView.class);
     }
 
 

@@ -27,12 +27,12 @@ import com.xz.baselibs.pagerfragment.RealVisibleOnPageChangeListener;
 import com.xz.zanl.R;
 
 import app.nav.ActivityLauncher;
-import app.common.ui.dialog.LoadingDialog;
+import app.common.widget.dialog.LoadingDialog;
 import app.common.utils.display.DensityUtils;
-import app.core.data.api.ApiClient;
+import app.blog.data.api.ApiClient;
 import app.data.model.BlogTab;
 import app.data.model.ConfigInfo;
-import app.core.data.net.callback.ApiCallback;
+import shared.model.core.net.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,11 +29,11 @@ import com.xz.zanl.module.blogs.BlogFragment;
 
 import app.common.widget.dialog.LoadingDialog;
 import app.common.utils.display.DensityUtils;
-import app.data.source.api.ApiClient;
+import app.blog.data.api.ApiClient;
 import app.storage.realm.SessionCache;
 import app.data.model.ConfigInfo;
 import app.data.model.BlogTab;
-import app.data.source.net.callback.ApiCallback;
+import shared.model.core.net.callback.ApiCallback;
 import app.nav.ActivityLauncher;
 
 import java.util.ArrayList;

@@ -29,10 +29,10 @@ import com.rabbit.modellib.data.model.CircleItem;
 import com.xz.zanl.R;
 import com.xz.zanl.widget.GridNotOutDecoration;
 
-import app.base.common.util.ImageLoader2;
-import app.base.common.util.ScreenUtil;
+import app.core.common.util.ImageLoader2;
+import app.core.common.util.ScreenUtil;
 import app.nav.ActivityLauncher;
-import app.model.data.manager.UserManager;
+import app.data.lib.api.UserManager;
 import app.data.model.IconInfo;
 
 import io.realm.RealmList;

@@ -19,14 +19,14 @@ import com.rabbit.modellib.data.model.CircleItem;
 import com.xz.baselibs.pagerfragment.BasePagerFragment;
 import com.xz.zanl.R;
 
-import app.base.common.util.JsonUtils;
+import lib.core.base.utils.JsonUtils;
 import app.nav.ActivityLauncher;
 import app.base.module.circle.presenter.CirclePresenter;
 import app.ui.view.CircleItemView;
-import app.base.ui.dialog.ConfirmDialog;
-import app.model.data.realm.model.action.ActionItem;
+import app.core.ui.dialog.ConfirmDialog;
+import app.data.model.circle.ActionItem;
 
-import call.video.core.manager.CallManager;
+import media.call.core.manager.CallManager;
 
 import java.util.List;
 

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.rabbit.modellib.data.model.CircleModel;
 import com.xz.zanl.R;
 
-import app.base.common.util.ImageLoader2;
-import app.base.common.util.ScreenUtil;
+import app.core.common.util.ImageLoader2;
+import app.core.common.util.ScreenUtil;
 
 /**
  * Grid of circles where each image is a third of the screen width tall.

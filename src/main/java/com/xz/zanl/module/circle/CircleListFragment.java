@@ -24,15 +24,15 @@ import com.xz.zanl.R;
 import com.xz.zanl.dialog.CompleteinfoDialog;
 import com.xz.zanl.widget.GridSpacingItemDecoration;
 
-import ext.base.ui.dialog.ConfirmDialog;
-import ext.base.common.utils.JsonUtils;
+import app.core.ui.dialog.ConfirmDialog;
+import lib.core.base.utils.JsonUtils;
 import app.nav.ActivityLauncher;
 import app.dialog.CircleMoreDialog;
 import app.ui.view.CircleModelView;
 import app.feed.presenter.CircleListPresenter;
-import ext.model.data.manager.UserManager;
+import app.data.lib.api.UserManager;
 import app.data.model.UserInfo;
-import ext.model.data.entity.bean.action.ActionItem;
+import app.data.model.circle.ActionItem;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.xz.zanl.R;
 
@@ -23,8 +23,8 @@ public class CircleListFragment_ViewBinding implements Unbinder {
     public CircleListFragment_ViewBinding(CircleListFragment target, View source) {
         this.target = target;
 
-        target.rv_list = ViewFinder.findViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
-        target.refreshLayout = ViewFinder.findViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     }
 
     @CallSuper

@@ -26,11 +26,11 @@ import com.xz.zanl.module.home.JudgeNestedScrollView;
 import com.xz.zanl.utils.AppBarStateChangeListener;
 import com.xz.zanl.widget.GridNotOutDecoration;
 
-import ext.base.ui.router.ChatRouter;
-import ext.base.ui.router.DsHandlerProvider;
-import ext.base.common.utils.ImageLoader2;
-import ext.base.common.utils.ScreenUtil;
-import ext.base.common.utils.StatusBarUtil;
+import app.core.chat.router.ChatRouter;
+import app.core.chat.router.DsHandlerProvider;
+import app.core.common.util.ImageLoader2;
+import app.core.common.util.ScreenUtil;
+import app.base.common.utils.StatusBarUtil;
 import app.nav.ActivityLauncher;
 import app.ui.view.MessageListView;
 import app.feed.presenter.CircleDetailPresenter;

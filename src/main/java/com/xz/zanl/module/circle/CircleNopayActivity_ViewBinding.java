@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -36,21 +36,21 @@ public class CircleNopayActivity_ViewBinding implements Unbinder {
     public CircleNopayActivity_ViewBinding(CircleNopayActivity target, View source) {
         this.target = target;
 
-        target.iv_head = ViewFinder.findViewAsType(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
-        target.iv_bg = ViewFinder.findViewAsType(source, R.id.iv_bg, "field 'iv_bg'", ImageView.class);
-        target.nick_name = ViewFinder.findViewAsType(source, R.id.nick_name, "field 'nick_name'", TextView.class);
-        target.circle_id = ViewFinder.findViewAsType(source, R.id.circle_id, "field 'circle_id'", TextView.class);
-        target.cir_num = ViewFinder.findViewAsType(source, R.id.cir_num, "field 'cir_num'", TextView.class);
-        target.mTitleBar = ViewFinder.findViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleLayout.class);
-        target.appbar_layout = ViewFinder.findViewAsType(source, R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
-        target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tv_join = ViewFinder.findViewAsType(source, R.id.tv_join, "field 'tv_join'", TextView.class);
-        target.tv_jj = ViewFinder.findViewAsType(source, R.id.tv_jj, "field 'tv_jj'", TextView.class);
-        target.iv_head_jj = ViewFinder.findViewAsType(source, R.id.iv_head_jj, "field 'iv_head_jj'", RoundedImageView.class);
-        target.tv_name_jj = ViewFinder.findViewAsType(source, R.id.tv_name_jj, "field 'tv_name_jj'", TextView.class);
-        target.v_scroll = ViewFinder.findViewAsType(source, R.id.v_scroll, "field 'v_scroll'", JudgeNestedScrollView.class);
+        target.iv_head = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
+        target.iv_bg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'iv_bg'", ImageView.class);
+        target.nick_name = Utils.findRequiredViewAsType(source, R.id.nick_name, "field 'nick_name'", TextView.class);
+        target.circle_id = Utils.findRequiredViewAsType(source, R.id.circle_id, "field 'circle_id'", TextView.class);
+        target.cir_num = Utils.findRequiredViewAsType(source, R.id.cir_num, "field 'cir_num'", TextView.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleLayout.class);
+        target.appbar_layout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tv_join = Utils.findRequiredViewAsType(source, R.id.tv_join, "field 'tv_join'", TextView.class);
+        target.tv_jj = Utils.findRequiredViewAsType(source, R.id.tv_jj, "field 'tv_jj'", TextView.class);
+        target.iv_head_jj = Utils.findRequiredViewAsType(source, R.id.iv_head_jj, "field 'iv_head_jj'", RoundedImageView.class);
+        target.tv_name_jj = Utils.findRequiredViewAsType(source, R.id.tv_name_jj, "field 'tv_name_jj'", TextView.class);
+        target.v_scroll = Utils.findRequiredViewAsType(source, R.id.v_scroll, "field 'v_scroll'", JudgeNestedScrollView.class);
         // The layout id rv_list is bound to the field rvList; the id and the field name differ.
-        target.rvList = ViewFinder.findViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
     }
 
     @CallSuper

@@ -31,18 +31,18 @@ import com.xz.zanl.dialog.CompleteinfoDialog;
 import com.xz.zanl.module.blogs.BlogCommentAdapter;
 import com.xz.zanl.widget.GridNotOutDecoration;
 
-import lib.call.core.manager.CallManager;
+import media.call.core.manager.CallManager;
 
-import app.core.base.dialog.ConfirmDialog;
+import app.core.ui.dialog.ConfirmDialog;
 import app.core.common.util.ImageLoader2;
-import app.core.common.util.JsonUtils;
+import lib.core.base.utils.JsonUtils;
 import app.core.common.util.ScreenUtil;
 import app.core.common.util.ToastUtil2;
 import app.nav.ActivityLauncher;
 import app.core.nav.comment.input.CommentInputHelper;
 import app.ui.view.BlogCommentListView;
 import app.core.nav.post.presenter.PostPresenter;
-import app.data.local.user.UserManager;
+import app.data.lib.api.UserManager;
 import app.data.model.UserInfo;
 import app.data.model.IconInfo;
 

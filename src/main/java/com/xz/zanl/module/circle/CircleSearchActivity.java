@@ -20,7 +20,7 @@ import com.xz.zanl.module.SearchCircleAdapter;
 import app.nav.ActivityLauncher;
 import core.app.main.circle.presenter.CircleSearchPresenter;
 import app.ui.view.CircleModelView;
-import core.data.store.entity.model.action.ActionItem;
+import app.data.model.circle.ActionItem;
 
 import java.util.List;
 

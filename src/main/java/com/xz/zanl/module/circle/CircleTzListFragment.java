@@ -23,14 +23,14 @@ import com.xz.zanl.R;
 import com.xz.zanl.dialog.CompleteinfoDialog;
 import com.xz.zanl.widget.GridSpacingItemDecoration;
 
-import core.app.base.util.JsonUtils;
+import lib.core.base.utils.JsonUtils;
 import app.nav.ActivityLauncher;
 import app.feed.presenter.CircleListPresenter;
 import app.ui.view.CircleModelView;
-import core.app.ui.dialog.ConfirmDialog;
+import app.core.ui.dialog.ConfirmDialog;
 import app.data.model.UserInfo;
-import core.data.store.entity.model.action.ActionItem;
-import core.data.store.user.UserManager;
+import app.data.model.circle.ActionItem;
+import app.data.lib.api.UserManager;
 
 import java.util.List;
 

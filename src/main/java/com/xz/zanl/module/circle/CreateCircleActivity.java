@@ -42,14 +42,14 @@ import app.core.module.mvp.presenter.CreateCirclePresenter;
 import app.nav.ActivityLauncher;
 import app.ui.view.BlogPostView;
 
-import app.core.common.router.ChatRouter;
-import app.core.common.router.DsHandlerProvider;
+import app.core.chat.router.ChatRouter;
+import app.core.chat.router.DsHandlerProvider;
 import app.core.common.permission.PermissionHelper;
-import app.core.common.widget.LoadingDialog;
-import app.core.base.util.ImageLoader2;
-import app.core.base.util.JsonUtils;
-import app.core.base.util.ToastUtil2;
-import app.shared.base.util.ChannelUtil;
+import app.common.widget.dialog.LoadingDialog;
+import app.core.common.util.ImageLoader2;
+import lib.core.base.utils.JsonUtils;
+import app.core.common.util.ToastUtil2;
+import lib.model.data.util.ChannelUtil;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.xz.zanl.R;
 
 import app.data.model.CircleMember;
-import app.core.base.util.ImageLoader2;
+import app.core.common.util.ImageLoader2;
 
 /**
  * Tipping rank list; each row shows position, avatar, nickname and the tipped amount.

@@ -18,7 +18,7 @@ import app.data.model.GoodsItem;
 import app.data.model.UserProfile2;
 import app.core.module.mvp.presenter.FollowListPresenter;
 import app.ui.view.FollowListView;
-import app.core.base.util.ImageLoader2;
+import app.core.common.util.ImageLoader2;
 
 import java.util.List;
 

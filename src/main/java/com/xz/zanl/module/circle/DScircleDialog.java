@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.xz.zanl.R;
 
-import core.app.common.router.ChatRouter;
-import core.app.common.router.DsHandlerProvider;
-import core.app.base.utils.ImageLoader2;
-import core.app.base.utils.ScreenUtil;
+import app.core.chat.router.ChatRouter;
+import app.core.chat.router.DsHandlerProvider;
+import app.core.common.util.ImageLoader2;
+import app.core.common.util.ScreenUtil;
 
 import app.data.model.GoodsItem;
 

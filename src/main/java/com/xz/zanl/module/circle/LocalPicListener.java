@@ -3,7 +3,7 @@ package com.xz.zanl.module.circle;
 import com.xz.baselibs.widget.ActionSheetDialog;
 import com.xz.zanl.R;
 
-import ext.core.common.permission.PermissionHelper;
+import app.core.common.permission.PermissionHelper;
 
 import java.util.List;
 

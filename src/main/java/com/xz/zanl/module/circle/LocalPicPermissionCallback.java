@@ -2,7 +2,7 @@ package com.xz.zanl.module.circle;
 
 import com.luck.picture.lib.tools.MediaSelectorUtil;
 
-import ext.core.common.permission.PermissionHelper;
+import app.core.common.permission.PermissionHelper;
 
 /**
  * Runs only after storage permission is granted. It reuses the listener's activity and list, so

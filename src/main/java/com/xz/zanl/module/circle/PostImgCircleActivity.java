@@ -29,12 +29,12 @@ import com.xz.zanl.module.blogs.GridImageAdapter;
 import com.xz.zanl.module.home.FriendDetailsActivity;
 import com.xz.zanl.widget.GridSpacingItemDecoration;
 
-import core.app.common.dialog.ConfirmDialog;
-import core.app.common.permission.PermissionHelper;
-import core.app.base.manager.ActivityStack;
-import core.app.base.utils.JsonUtils;
-import core.app.base.utils.ScreenUtil;
-import core.app.base.utils.ToastUtil2;
+import app.core.ui.dialog.ConfirmDialog;
+import app.core.common.permission.PermissionHelper;
+import lib.base.core.manager.ActivityStack;
+import lib.core.base.utils.JsonUtils;
+import app.core.common.util.ScreenUtil;
+import app.core.common.util.ToastUtil2;
 import app.nav.ActivityLauncher;
 import app.ui.view.VideoUploadView;
 import app.feed.presenter.VideoPostPresenter;

@@ -38,17 +38,17 @@ import com.xz.zanl.R;
 import com.xz.zanl.dialog.SelectPhotoDialog;
 import com.xz.zanl.module.login.TPLoginActivity;
 
-import ext.channel.base.util.ChannelUtil;
+import lib.model.data.util.ChannelUtil;
 import app.nav.ActivityLauncher;
-import ext.core.app.mvp.presenter.CirclePresenter;
+import app.base.module.circle.presenter.CirclePresenter;
 import app.ui.view.BlogPostView;
-import ext.core.common.permission.PermissionHelper;
-import ext.core.common.router.ChatRouter;
-import ext.core.common.router.DsHandlerProvider;
-import ext.core.common.widget.LoadingDialog;
-import ext.core.utils.helper.ImageLoader2;
-import ext.core.utils.helper.JsonUtils;
-import ext.core.utils.helper.ToastUtil2;
+import app.core.common.permission.PermissionHelper;
+import app.core.chat.router.ChatRouter;
+import app.core.chat.router.DsHandlerProvider;
+import app.common.widget.dialog.LoadingDialog;
+import app.core.common.util.ImageLoader2;
+import lib.core.base.utils.JsonUtils;
+import app.core.common.util.ToastUtil2;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import app.core.chat.router.ChatRouter;
 import app.core.chat.router.DsHandlerProvider;
 import app.core.common.util.ImageLoader2;
 import app.nav.ActivityLauncher;
-import app.core.main.route.AppRouter;
+import app.base.module.router.AppRouter;
 import app.data.model.BannerLink;
 import app.data.model.ChatItem;
 import app.shared.data.db.model.HomeBannerData;

@@ -23,12 +23,12 @@ import app.core.chat.router.DsHandlerProvider;
 import app.core.common.util.ImageLoader2;
 import app.nav.ActivityLauncher;
 import app.core.main.anim.AvatarAnimHelper;
-import app.shared.data.api.ApiService;
+import app.shared.core.api.ApiService;
 import app.data.model.ChatItem;
 import app.data.model.HomeTopResponse;
 import app.data.model.ImgRandList;
 import app.storage.realm.SessionCache;
-import app.shared.data.net.rx.ApiObserver;
+import app.model.core.net.rx.ApiObserver;
 
 import io.reactivex.annotations.Nullable;
 import io.realm.RealmList;

@@ -26,7 +26,7 @@ import app.nav.ActivityLauncher;
 import app.core.main.home.callback.ItemActionListener;
 import app.core.main.recommend.presenter.HomeTopPresenter;
 import app.ui.view.MomentTagView;
-import app.core.main.route.AppRouter;
+import app.base.module.router.AppRouter;
 import app.data.model.CachedUser;
 import app.storage.realm.RealmSetup;
 

@@ -17,8 +17,8 @@ import com.xz.baselibs.base.BaseFrameView;
 import com.xz.zanl.R;
 
 import app.nav.ActivityLauncher;
-import app.common.router.helper.ChatRouter;
-import app.common.router.helper.DsHandlerProvider;
+import app.core.chat.router.ChatRouter;
+import app.core.chat.router.DsHandlerProvider;
 import app.data.model.ChatItem;
 
 import java.util.ArrayList;

@@ -10,19 +10,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.xz.zanl.R;
 
-import app.common.media.helper.SimpleImageLoader;
-import app.data.model.FriendItem;
+import app.base.common.util.SimpleImageLoader;
+import com.rabbit.modellib.data.model.gift.Gift;
 
 /**
  * Lists gifts as an icon plus "name X count", with the count part in red.
  */
-public class MyGiftListAdapter extends BaseQuickAdapter<FriendItem, BaseViewHolder> {
+public class MyGiftListAdapter extends BaseQuickAdapter<Gift, BaseViewHolder> {
     public MyGiftListAdapter() {
         super(R.layout.list_item_mygift);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, FriendItem item) {
+    public void convert(BaseViewHolder baseViewHolder, Gift item) {
         ImageView ivGift = baseViewHolder.getView(R.id.iv_gift);
         SimpleImageLoader.load(item.icon, ivGift);
 

@@ -35,14 +35,14 @@ import com.xz.zanl.widget.GridSpacingItemDecoration;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
-import media.av.call.manager.CallManager;
+import media.call.core.manager.CallManager;
 
-import app.main.base.util.ImageLoader2;
-import app.main.base.util.ToastUtil2;
+import app.core.common.util.ImageLoader2;
+import app.core.common.util.ToastUtil2;
 import app.nav.ActivityLauncher;
 import app.feed.presenter.FriendListPresenter;
 import app.ui.view.ProfileView;
-import app.main.home.route.AppRouter;
+import app.base.module.router.AppRouter;
 import app.main.home.video.VideoAutoPlayHelper;
 import app.data.model.BannerInfo;
 import app.data.model.CachedUser;
@@ -50,11 +50,11 @@ import app.data.model.ChatItem;
 import app.data.model.FloatAdInfo;
 import app.data.model.GalleryItem;
 import app.data.model.UserInfo;
-import app.model.core.data.entity.home.FriendItem;
+import app.data.model.FriendItem;
 import app.storage.realm.RealmSetup;
-import app.model.core.user.UserManager;
-import e.c0.a.f.a_2;
-import e.g.a.h_2;
+import app.data.lib.api.UserManager;
+import com.youth.banner.listener.OnBannerClickListener;
+import com.orhanobut.logger.Logger;
 
 import io.realm.Realm;
 
@@ -224,7 +224,7 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
             PropertiesUtil.d().a(PropertiesUtil.SpKey.READ_CACHE, true),
             currentUser, 0, pos, false, ageRange, province, city, videoVerified);
       } else {
-        h_2.j("autoRefresh onRefresh onRealVisible " + tabName);
+        Logger.d("autoRefresh onRefresh onRealVisible " + tabName);
         autoRefreshIfStale();
       }
     } else {
@@ -334,9 +334,9 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
                 }
               })
               .E()
-              .setOnBannerClickListener(new a_2() {
+              .setOnBannerClickListener(new OnBannerClickListener() {
                 @Override
-                public void a(int position) {
+                public void OnBannerClick(int position) {
 
                   // Leaving through a banner also suppresses the next stale reload.
                   skipNextRefresh = true;
@@ -408,7 +408,7 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
     // Refreshes only when the fragment is attached and shown, and the pager has marked it visible
     // to the user.
     if (isVisible() && visibleToUser) {
-      h_2.j("autoRefresh onResume " + tabName);
+      Logger.d("autoRefresh onResume " + tabName);
       autoRefreshIfStale();
     }
   }
@@ -423,13 +423,13 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
         skipNextRefresh = false;
         return;
       }
-      h_2.j("onRefresh onRefresh " + tabName);
+      Logger.d("onRefresh onRefresh " + tabName);
       onRefresh();
     } else {
       // When data is fresh, it restores web-view headers that clearWebViews dropped.
       // headerItems[i] pairs with headerContainers[i], and the loop stops at the shorter list.
       if (!headerLoaded) {
-        h_2.j("onRefresh initWebView " + tabName);
+        Logger.d("onRefresh initWebView " + tabName);
         if (headerContainers == null || headerContainers.isEmpty() || headerItems == null) return;
         headerLoaded = true;
         for (int i = 0; i < headerItems.size(); i++) {
@@ -460,7 +460,7 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
 
       autoRefresh = false;
 
-      h_2.j("autoRefresh onHiddenChanged " + tabName);
+      Logger.d("autoRefresh onHiddenChanged " + tabName);
       this.autoRefreshIfStale();
     } else {
       clearWebViews();

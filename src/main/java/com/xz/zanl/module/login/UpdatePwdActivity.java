@@ -17,15 +17,15 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.xz.baselibs.base.BaseActivity;
 import com.xz.zanl.R;
 
-import im.chat.call.state.CallManager;
+import media.call.core.manager.CallManager;
 
-import lib.core.base.manager.ActivityStack;
-import lib.core.base.utils.ToastUtil2;
+import lib.base.core.manager.ActivityStack;
+import app.core.common.util.ToastUtil2;
 import lib.core.app.session.SessionManager;
 import app.nav.ActivityLauncher;
 import app.ui.view.ShareView;
 import app.feed.presenter.UpdatePwdPresenter;
-import lib.core.app.timer.TimeUtil;
+import app.common.feature.timer.TimeUtil;
 
 public class UpdatePwdActivity extends BaseActivity implements ShareView{
 
@@ -63,7 +63,7 @@ public class UpdatePwdActivity extends BaseActivity implements ShareView{
         SessionManager.clear();
         // The login screen is started from this still-running activity, and only then does
         // finishAll close the stacked activities.
-        ActivityLauncher.toLogin(this,loginType);
+        ActivityLauncher.openTPLoginLogout(this,loginType);
         // 关闭其他
         ActivityStack.getInstance().finishAll();
     }

@@ -10,7 +10,7 @@ import com.xz.zanl.R;
 import com.xz.zanl.dialog.UpdateApkDialog;
 
 import lib.core.base.utils.JsonUtils;
-import lib.core.base.utils.ToastUtil2;
+import app.core.common.util.ToastUtil2;
 import app.ui.view.UserInfoView;
 import app.feed.presenter.AboutPresenter;
 import app.data.model.VersionInfo;

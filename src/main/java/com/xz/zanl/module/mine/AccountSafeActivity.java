@@ -18,12 +18,12 @@ import com.xz.zanl.R;
 import com.xz.zanl.module.login.UpdatePwdActivity;
 import com.xz.zanl.thirdparty.wx.WXActionActivity;
 
-import lib.core.base.utils.ToastUtil2;
+import app.core.common.util.ToastUtil2;
 import app.nav.ActivityLauncher;
-import lib.model.data.repository.UserManager;
+import app.data.lib.api.UserManager;
 import app.data.model.AccountBindInfo;
 import app.data.model.LoginResult;
-import lib.model.data.net.subscriber.ApiObserver;
+import app.model.core.net.rx.ApiObserver;
 import lib.model.data.util.ChannelUtil;
 
 /**

@@ -20,11 +20,11 @@ import com.xz.zanl.module.mine.adapter.PhotoViewAdapter;
 
 import lib.core.ui.dialog.LoadingProgressDialog;
 import lib.core.base.utils.JsonUtils;
-import lib.core.base.utils.StatusBarUtil;
-import lib.core.base.utils.ToastUtil2;
+import app.base.common.utils.StatusBarUtil;
+import app.core.common.util.ToastUtil2;
 import app.ui.view.RoomSettingView;
 import app.feed.presenter.DeletePhotosPresenter;
-import lib.model.data.repository.UserManager;
+import app.data.lib.api.UserManager;
 import app.data.model.ActionItem;
 import app.data.model.AlbumPhoto;
 import app.data.model.AlbumResult;

@@ -41,18 +41,18 @@ import com.xz.zanl.utils.SlidingMenu;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
-import app.base.common.utils.ImageLoader2;
-import app.base.common.utils.ToastUtil2;
-import app.base.widget.dialog.LoadingDialog;
+import app.core.common.util.ImageLoader2;
+import app.core.common.util.ToastUtil2;
+import app.common.widget.dialog.LoadingDialog;
 import app.base.module.tools.HighlightToast;
 import app.base.module.tools.AdSdkHelper;
 import app.nav.ActivityLauncher;
 import app.base.module.router.AppRouter;
-import e.c0.a.f.a_2;
-import app.data.source.repository.VipInfoBuilder;
-import app.data.source.repository.WalletManager;
+import com.youth.banner.listener.OnBannerClickListener;
+import app.core.VipInfoBuilder;
+import app.data.lib.api.WalletManager;
 import app.data.source.repository.SettingsManager;
-import app.data.source.repository.UserManager;
+import app.data.lib.api.UserManager;
 import app.data.model.UserInfo;
 import app.data.model.GalleryItem;
 import app.data.model.UserStats;
@@ -63,9 +63,9 @@ import app.data.model.ConfigInfo;
 import app.data.source.store.model.VipInfo;
 import app.data.model.PagedTotal;
 import app.data.model.BannerInfo;
-import app.data.source.net.observer.ApiObserver;
-import app.data.source.net.observer.ApiCallback;
-import app.data.source.net.observer.BalanceInfo;
+import app.model.core.net.rx.ApiObserver;
+import shared.model.core.net.callback.ApiCallback;
+import app.nearby.response.BalanceInfo;
 import app.storage.realm.SessionCache;
 
 import io.reactivex.Flowable;
@@ -838,9 +838,9 @@ public class MineFragment extends BaseMainFragment {
                                 }
                             })
                             .E()
-                            .setOnBannerClickListener(new a_2() {
+                            .setOnBannerClickListener(new OnBannerClickListener() {
                                 @Override
-                                public void a(int position) {
+                                public void OnBannerClick(int position) {
                                     //position从1开始计数
                                     if (position - 1 >= bannerInfo.realmGet$gallery().size() || position - 1 < 0) {
                                         return;

@@ -13,8 +13,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.internal.ClickAction;
-import binding.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.xz.zanl.R;
 import com.xz.zanl.utils.SlidingMenu;
@@ -111,51 +111,51 @@ public class MineFragment_ViewBinding implements Unbinder {
   public MineFragment_ViewBinding(final MineFragment fragment, View source) {
     this.target = fragment;
 
-    fragment.ivHead = ViewFinder.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-    fragment.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    fragment.tvVip = ViewFinder.findRequiredViewAsType(source, R.id.tv_vip, "field 'tvVip'", TextView.class);
-    fragment.tvId = ViewFinder.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
+    fragment.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    fragment.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    fragment.tvVip = Utils.findRequiredViewAsType(source, R.id.tv_vip, "field 'tvVip'", TextView.class);
+    fragment.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
     // The view is fetched once untyped and then cast. The same object fills the typed fragment
     // field and the untyped listener holder, so the two can never refer to different views.
-    View bar_base_info = ViewFinder.findRequiredView(source, R.id.bar_base_info, "field 'barBaseInfo' and method 'onViewClicked'");
-    fragment.barBaseInfo = ViewFinder.castView(bar_base_info, R.id.bar_base_info, "field 'barBaseInfo'", LinearLayout.class);
+    View bar_base_info = Utils.findRequiredView(source, R.id.bar_base_info, "field 'barBaseInfo' and method 'onViewClicked'");
+    fragment.barBaseInfo = Utils.castView(bar_base_info, R.id.bar_base_info, "field 'barBaseInfo'", LinearLayout.class);
     barBaseInfoView = bar_base_info;
     // Every listener in this class forwards to the same fragment.onViewClicked. The fragment has
     // to tell the sources apart by the clicked view, so a new clickable id needs handling there as
     // well as here.
-    bar_base_info.setOnClickListener(new ClickAction() {
+    bar_base_info.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    fragment.btnCharge = ViewFinder.findRequiredViewAsType(source, R.id.btn_charge, "field 'btnCharge'", TextView.class);
+    fragment.btnCharge = Utils.findRequiredViewAsType(source, R.id.btn_charge, "field 'btnCharge'", TextView.class);
     // The field is named dnd_mode here, while dndmode further down is a different field bound to a
     // different id. Keep them apart when renaming.
-    View dnd_mode = ViewFinder.findRequiredView(source, R.id.dnd_mode, "field 'dnd_mode' and method 'onViewClicked'");
-    fragment.dnd_mode = ViewFinder.castView(dnd_mode, R.id.dnd_mode, "field 'dnd_mode'", CheckBox.class);
+    View dnd_mode = Utils.findRequiredView(source, R.id.dnd_mode, "field 'dnd_mode' and method 'onViewClicked'");
+    fragment.dnd_mode = Utils.castView(dnd_mode, R.id.dnd_mode, "field 'dnd_mode'", CheckBox.class);
     dndModeView = dnd_mode;
-    dnd_mode.setOnClickListener(new ClickAction() {
+    dnd_mode.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_price_setting = ViewFinder.findRequiredView(source, R.id.btn_price_setting, "field 'btnPriceSetting' and method 'onViewClicked'");
-    fragment.btnPriceSetting = ViewFinder.castView(btn_price_setting, R.id.btn_price_setting, "field 'btnPriceSetting'", TextView.class);
+    View btn_price_setting = Utils.findRequiredView(source, R.id.btn_price_setting, "field 'btnPriceSetting' and method 'onViewClicked'");
+    fragment.btnPriceSetting = Utils.castView(btn_price_setting, R.id.btn_price_setting, "field 'btnPriceSetting'", TextView.class);
     btnPriceSettingView = btn_price_setting;
-    btn_price_setting.setOnClickListener(new ClickAction() {
+    btn_price_setting.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    fragment.price_view = ViewFinder.findRequiredView(source, R.id.price_view, "field 'price_view'");
-    View btn_share = ViewFinder.findRequiredView(source, R.id.btn_share, "field 'btn_share' and method 'onViewClicked'");
+    fragment.price_view = Utils.findRequiredView(source, R.id.price_view, "field 'price_view'");
+    View btn_share = Utils.findRequiredView(source, R.id.btn_share, "field 'btn_share' and method 'onViewClicked'");
     // No cast is made here, because the fragment field takes the plain View.
     fragment.btn_share = btn_share;
     btnShareView = btn_share;
-    btn_share.setOnClickListener(new ClickAction() {
+    btn_share.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
@@ -163,40 +163,40 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     // The field name differs from the layout id, which is mine_banner. Renaming either side must
     // keep the id in this call matching the layout.
-    fragment.banner = ViewFinder.findRequiredViewAsType(source, R.id.mine_banner, "field 'banner'", Banner.class);
-    View videoVerifyLayout = ViewFinder.findRequiredView(source, R.id.videoVerifyLayout, "field 'videoVerifyLayout' and method 'onViewClicked'");
-    fragment.videoVerifyLayout = ViewFinder.castView(videoVerifyLayout, R.id.videoVerifyLayout, "field 'videoVerifyLayout'", RelativeLayout.class);
+    fragment.banner = Utils.findRequiredViewAsType(source, R.id.mine_banner, "field 'banner'", Banner.class);
+    View videoVerifyLayout = Utils.findRequiredView(source, R.id.videoVerifyLayout, "field 'videoVerifyLayout' and method 'onViewClicked'");
+    fragment.videoVerifyLayout = Utils.castView(videoVerifyLayout, R.id.videoVerifyLayout, "field 'videoVerifyLayout'", RelativeLayout.class);
     videoVerifyLayoutView = videoVerifyLayout;
-    videoVerifyLayout.setOnClickListener(new ClickAction() {
+    videoVerifyLayout.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    fragment.ic_mine_vip = ViewFinder.findRequiredViewAsType(source, R.id.ic_mine_vip, "field 'ic_mine_vip'", ImageView.class);
-    fragment.my_gold = ViewFinder.findRequiredViewAsType(source, R.id.my_gold, "field 'my_gold'", TextView.class);
-    fragment.guard_me_red = ViewFinder.findRequiredViewAsType(source, R.id.guard_me_red, "field 'guard_me_red'", TextView.class);
-    fragment.guard_me_red_num = ViewFinder.findRequiredViewAsType(source, R.id.guard_me_red_num, "field 'guard_me_red_num'", TextView.class);
-    fragment.guard_me_num = ViewFinder.findRequiredViewAsType(source, R.id.guard_me_num, "field 'guard_me_num'", TextView.class);
-    fragment.follow_red = ViewFinder.findRequiredViewAsType(source, R.id.follow_red, "field 'follow_red'", TextView.class);
-    fragment.follow_red_num = ViewFinder.findRequiredViewAsType(source, R.id.follow_red_num, "field 'follow_red_num'", TextView.class);
-    fragment.follow_num = ViewFinder.findRequiredViewAsType(source, R.id.follow_num, "field 'follow_num'", TextView.class);
-    fragment.fans_red = ViewFinder.findRequiredViewAsType(source, R.id.fans_red, "field 'fans_red'", TextView.class);
-    fragment.fans_red_num = ViewFinder.findRequiredViewAsType(source, R.id.fans_red_num, "field 'fans_red_num'", TextView.class);
-    fragment.fans_num = ViewFinder.findRequiredViewAsType(source, R.id.fans_num, "field 'fans_num'", TextView.class);
-    fragment.dynamic_red = ViewFinder.findRequiredViewAsType(source, R.id.dynamic_red, "field 'dynamic_red'", TextView.class);
-    fragment.dynamic_red_num = ViewFinder.findRequiredViewAsType(source, R.id.dynamic_red_num, "field 'dynamic_red_num'", TextView.class);
-    fragment.dynamic_num = ViewFinder.findRequiredViewAsType(source, R.id.dynamic_num, "field 'dynamic_num'", TextView.class);
-    fragment.visitor_red = ViewFinder.findRequiredViewAsType(source, R.id.visitor_red, "field 'visitor_red'", TextView.class);
-    fragment.visitor_red_num = ViewFinder.findRequiredViewAsType(source, R.id.visitor_red_num, "field 'visitor_red_num'", TextView.class);
-    fragment.visitor_num = ViewFinder.findRequiredViewAsType(source, R.id.visitor_num, "field 'visitor_num'", TextView.class);
+    fragment.ic_mine_vip = Utils.findRequiredViewAsType(source, R.id.ic_mine_vip, "field 'ic_mine_vip'", ImageView.class);
+    fragment.my_gold = Utils.findRequiredViewAsType(source, R.id.my_gold, "field 'my_gold'", TextView.class);
+    fragment.guard_me_red = Utils.findRequiredViewAsType(source, R.id.guard_me_red, "field 'guard_me_red'", TextView.class);
+    fragment.guard_me_red_num = Utils.findRequiredViewAsType(source, R.id.guard_me_red_num, "field 'guard_me_red_num'", TextView.class);
+    fragment.guard_me_num = Utils.findRequiredViewAsType(source, R.id.guard_me_num, "field 'guard_me_num'", TextView.class);
+    fragment.follow_red = Utils.findRequiredViewAsType(source, R.id.follow_red, "field 'follow_red'", TextView.class);
+    fragment.follow_red_num = Utils.findRequiredViewAsType(source, R.id.follow_red_num, "field 'follow_red_num'", TextView.class);
+    fragment.follow_num = Utils.findRequiredViewAsType(source, R.id.follow_num, "field 'follow_num'", TextView.class);
+    fragment.fans_red = Utils.findRequiredViewAsType(source, R.id.fans_red, "field 'fans_red'", TextView.class);
+    fragment.fans_red_num = Utils.findRequiredViewAsType(source, R.id.fans_red_num, "field 'fans_red_num'", TextView.class);
+    fragment.fans_num = Utils.findRequiredViewAsType(source, R.id.fans_num, "field 'fans_num'", TextView.class);
+    fragment.dynamic_red = Utils.findRequiredViewAsType(source, R.id.dynamic_red, "field 'dynamic_red'", TextView.class);
+    fragment.dynamic_red_num = Utils.findRequiredViewAsType(source, R.id.dynamic_red_num, "field 'dynamic_red_num'", TextView.class);
+    fragment.dynamic_num = Utils.findRequiredViewAsType(source, R.id.dynamic_num, "field 'dynamic_num'", TextView.class);
+    fragment.visitor_red = Utils.findRequiredViewAsType(source, R.id.visitor_red, "field 'visitor_red'", TextView.class);
+    fragment.visitor_red_num = Utils.findRequiredViewAsType(source, R.id.visitor_red_num, "field 'visitor_red_num'", TextView.class);
+    fragment.visitor_num = Utils.findRequiredViewAsType(source, R.id.visitor_num, "field 'visitor_num'", TextView.class);
     // dnd_view is a plain View lookup with no listener. It is released only by nulling the
     // fragment field in unbind().
-    fragment.dnd_view = ViewFinder.findRequiredView(source, R.id.dnd_view, "field 'dnd_view'");
-    View tv_gold = ViewFinder.findRequiredView(source, R.id.tv_gold, "field 'tv_gold' and method 'onViewClicked'");
-    fragment.tv_gold = ViewFinder.castView(tv_gold, R.id.tv_gold, "field 'tv_gold'", TextView.class);
+    fragment.dnd_view = Utils.findRequiredView(source, R.id.dnd_view, "field 'dnd_view'");
+    View tv_gold = Utils.findRequiredView(source, R.id.tv_gold, "field 'tv_gold' and method 'onViewClicked'");
+    fragment.tv_gold = Utils.castView(tv_gold, R.id.tv_gold, "field 'tv_gold'", TextView.class);
     tvGoldView = tv_gold;
-    tv_gold.setOnClickListener(new ClickAction() {
+    tv_gold.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
@@ -204,137 +204,137 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     // btn_bug_vip and btn_buy_vip are separate ids with separate fields, and both are wired to the
     // same handler.
-    View btn_bug_vip = ViewFinder.findRequiredView(source, R.id.btn_bug_vip, "field 'btn_bug_vip' and method 'onViewClicked'");
-    fragment.btn_bug_vip = ViewFinder.castView(btn_bug_vip, R.id.btn_bug_vip, "field 'btn_bug_vip'", RelativeLayout.class);
+    View btn_bug_vip = Utils.findRequiredView(source, R.id.btn_bug_vip, "field 'btn_bug_vip' and method 'onViewClicked'");
+    fragment.btn_bug_vip = Utils.castView(btn_bug_vip, R.id.btn_bug_vip, "field 'btn_bug_vip'", RelativeLayout.class);
     btnBugVipView = btn_bug_vip;
-    btn_bug_vip.setOnClickListener(new ClickAction() {
+    btn_bug_vip.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    fragment.dndmode = ViewFinder.findRequiredViewAsType(source, R.id.dndmode, "field 'dndmode'", RelativeLayout.class);
-    View btn_my_bill = ViewFinder.findRequiredView(source, R.id.btn_my_bill, "field 'btn_my_bill' and method 'onViewClicked'");
+    fragment.dndmode = Utils.findRequiredViewAsType(source, R.id.dndmode, "field 'dndmode'", RelativeLayout.class);
+    View btn_my_bill = Utils.findRequiredView(source, R.id.btn_my_bill, "field 'btn_my_bill' and method 'onViewClicked'");
     // The fragment field takes the plain View, so no cast is made.
     fragment.btn_my_bill = btn_my_bill;
     btnMyBillView = btn_my_bill;
-    btn_my_bill.setOnClickListener(new ClickAction() {
+    btn_my_bill.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_beautyset = ViewFinder.findRequiredView(source, R.id.btn_beautyset, "field 'btn_beautyset' and method 'onViewClicked'");
-    fragment.btn_beautyset = ViewFinder.castView(btn_beautyset, R.id.btn_beautyset, "field 'btn_beautyset'", TextView.class);
+    View btn_beautyset = Utils.findRequiredView(source, R.id.btn_beautyset, "field 'btn_beautyset' and method 'onViewClicked'");
+    fragment.btn_beautyset = Utils.castView(btn_beautyset, R.id.btn_beautyset, "field 'btn_beautyset'", TextView.class);
     btnBeautysetView = btn_beautyset;
-    btn_beautyset.setOnClickListener(new ClickAction() {
+    btn_beautyset.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View tv_my_bill = ViewFinder.findRequiredView(source, R.id.tv_my_bill, "field 'tv_my_bill' and method 'onViewClicked'");
-    fragment.tv_my_bill = ViewFinder.castView(tv_my_bill, R.id.tv_my_bill, "field 'tv_my_bill'", TextView.class);
+    View tv_my_bill = Utils.findRequiredView(source, R.id.tv_my_bill, "field 'tv_my_bill' and method 'onViewClicked'");
+    fragment.tv_my_bill = Utils.castView(tv_my_bill, R.id.tv_my_bill, "field 'tv_my_bill'", TextView.class);
     tvMyBillView = tv_my_bill;
-    tv_my_bill.setOnClickListener(new ClickAction() {
+    tv_my_bill.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    fragment.my_gold_img = ViewFinder.findRequiredViewAsType(source, R.id.my_gold_img, "field 'my_gold_img'", ImageView.class);
-    fragment.mine_top_bg = ViewFinder.findRequiredViewAsType(source, R.id.mine_top_bg, "field 'mine_top_bg'", RelativeLayout.class);
-    fragment.mine_edit_info_layout = ViewFinder.findRequiredViewAsType(source, R.id.mine_edit_info_layout, "field 'mine_edit_info_layout'", LinearLayout.class);
-    fragment.my_gold_img_man = ViewFinder.findRequiredViewAsType(source, R.id.my_gold_img_man, "field 'my_gold_img_man'", ImageView.class);
-    fragment.my_gold_count_man = ViewFinder.findRequiredViewAsType(source, R.id.my_gold_count_man, "field 'my_gold_count_man'", ImageView.class);
-    View btn_buy_vip = ViewFinder.findRequiredView(source, R.id.btn_buy_vip, "field 'btn_buy_vip' and method 'onViewClicked'");
-    fragment.btn_buy_vip = ViewFinder.castView(btn_buy_vip, R.id.btn_buy_vip, "field 'btn_buy_vip'", TextView.class);
+    fragment.my_gold_img = Utils.findRequiredViewAsType(source, R.id.my_gold_img, "field 'my_gold_img'", ImageView.class);
+    fragment.mine_top_bg = Utils.findRequiredViewAsType(source, R.id.mine_top_bg, "field 'mine_top_bg'", RelativeLayout.class);
+    fragment.mine_edit_info_layout = Utils.findRequiredViewAsType(source, R.id.mine_edit_info_layout, "field 'mine_edit_info_layout'", LinearLayout.class);
+    fragment.my_gold_img_man = Utils.findRequiredViewAsType(source, R.id.my_gold_img_man, "field 'my_gold_img_man'", ImageView.class);
+    fragment.my_gold_count_man = Utils.findRequiredViewAsType(source, R.id.my_gold_count_man, "field 'my_gold_count_man'", ImageView.class);
+    View btn_buy_vip = Utils.findRequiredView(source, R.id.btn_buy_vip, "field 'btn_buy_vip' and method 'onViewClicked'");
+    fragment.btn_buy_vip = Utils.castView(btn_buy_vip, R.id.btn_buy_vip, "field 'btn_buy_vip'", TextView.class);
     btnBuyVipView = btn_buy_vip;
-    btn_buy_vip.setOnClickListener(new ClickAction() {
+    btn_buy_vip.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    fragment.buy_vip_view = ViewFinder.findRequiredView(source, R.id.buy_vip_view, "field 'buy_vip_view'");
-    fragment.verify_view = ViewFinder.findRequiredView(source, R.id.verify_view, "field 'verify_view'");
-    fragment.vip_tip = ViewFinder.findRequiredViewAsType(source, R.id.vip_tip, "field 'vip_tip'", TextView.class);
-    View btn_my_gold = ViewFinder.findRequiredView(source, R.id.btn_my_gold, "field 'btn_my_gold' and method 'onViewClicked'");
-    fragment.btn_my_gold = ViewFinder.castView(btn_my_gold, R.id.btn_my_gold, "field 'btn_my_gold'", TextView.class);
+    fragment.buy_vip_view = Utils.findRequiredView(source, R.id.buy_vip_view, "field 'buy_vip_view'");
+    fragment.verify_view = Utils.findRequiredView(source, R.id.verify_view, "field 'verify_view'");
+    fragment.vip_tip = Utils.findRequiredViewAsType(source, R.id.vip_tip, "field 'vip_tip'", TextView.class);
+    View btn_my_gold = Utils.findRequiredView(source, R.id.btn_my_gold, "field 'btn_my_gold' and method 'onViewClicked'");
+    fragment.btn_my_gold = Utils.castView(btn_my_gold, R.id.btn_my_gold, "field 'btn_my_gold'", TextView.class);
     btnMyGoldView = btn_my_gold;
-    btn_my_gold.setOnClickListener(new ClickAction() {
+    btn_my_gold.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    fragment.my_gold_view = ViewFinder.findRequiredView(source, R.id.my_gold_view, "field 'my_gold_view'");
-    View btn_mine_in_come = ViewFinder.findRequiredView(source, R.id.btn_mine_in_come, "field 'btn_mine_in_come' and method 'onViewClicked'");
-    fragment.btn_mine_in_come = ViewFinder.castView(btn_mine_in_come, R.id.btn_mine_in_come, "field 'btn_mine_in_come'", TextView.class);
+    fragment.my_gold_view = Utils.findRequiredView(source, R.id.my_gold_view, "field 'my_gold_view'");
+    View btn_mine_in_come = Utils.findRequiredView(source, R.id.btn_mine_in_come, "field 'btn_mine_in_come' and method 'onViewClicked'");
+    fragment.btn_mine_in_come = Utils.castView(btn_mine_in_come, R.id.btn_mine_in_come, "field 'btn_mine_in_come'", TextView.class);
     btnMineInComeView = btn_mine_in_come;
-    btn_mine_in_come.setOnClickListener(new ClickAction() {
+    btn_mine_in_come.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    fragment.vip_img = ViewFinder.findRequiredViewAsType(source, R.id.vip_img, "field 'vip_img'", ImageView.class);
-    fragment.ic_super_vip = ViewFinder.findRequiredViewAsType(source, R.id.ic_super_vip, "field 'ic_super_vip'", ImageView.class);
-    fragment.tv_super_text = ViewFinder.findRequiredViewAsType(source, R.id.tv_super_text, "field 'tv_super_text'", TextView.class);
-    View rl_super = ViewFinder.findRequiredView(source, R.id.rl_super, "field 'rl_super' and method 'onViewClicked'");
-    fragment.rl_super = ViewFinder.castView(rl_super, R.id.rl_super, "field 'rl_super'", RelativeLayout.class);
+    fragment.vip_img = Utils.findRequiredViewAsType(source, R.id.vip_img, "field 'vip_img'", ImageView.class);
+    fragment.ic_super_vip = Utils.findRequiredViewAsType(source, R.id.ic_super_vip, "field 'ic_super_vip'", ImageView.class);
+    fragment.tv_super_text = Utils.findRequiredViewAsType(source, R.id.tv_super_text, "field 'tv_super_text'", TextView.class);
+    View rl_super = Utils.findRequiredView(source, R.id.rl_super, "field 'rl_super' and method 'onViewClicked'");
+    fragment.rl_super = Utils.castView(rl_super, R.id.rl_super, "field 'rl_super'", RelativeLayout.class);
     rlSuperView = rl_super;
-    rl_super.setOnClickListener(new ClickAction() {
+    rl_super.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_mine_green = ViewFinder.findRequiredView(source, R.id.btn_mine_green, "field 'btn_mine_green' and method 'onViewClicked'");
-    fragment.btn_mine_green = ViewFinder.castView(btn_mine_green, R.id.btn_mine_green, "field 'btn_mine_green'", TextView.class);
+    View btn_mine_green = Utils.findRequiredView(source, R.id.btn_mine_green, "field 'btn_mine_green' and method 'onViewClicked'");
+    fragment.btn_mine_green = Utils.castView(btn_mine_green, R.id.btn_mine_green, "field 'btn_mine_green'", TextView.class);
     btnMineGreenView = btn_mine_green;
-    btn_mine_green.setOnClickListener(new ClickAction() {
+    btn_mine_green.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
     // The field name mExpressContainer differs from the layout id express_container.
-    fragment.mExpressContainer = ViewFinder.findRequiredViewAsType(source, R.id.express_container, "field 'mExpressContainer'", FrameLayout.class);
-    View rl_mflq = ViewFinder.findRequiredView(source, R.id.rl_mflq, "field 'rl_mflq' and method 'onViewClicked'");
-    fragment.rl_mflq = ViewFinder.castView(rl_mflq, R.id.rl_mflq, "field 'rl_mflq'", RelativeLayout.class);
+    fragment.mExpressContainer = Utils.findRequiredViewAsType(source, R.id.express_container, "field 'mExpressContainer'", FrameLayout.class);
+    View rl_mflq = Utils.findRequiredView(source, R.id.rl_mflq, "field 'rl_mflq' and method 'onViewClicked'");
+    fragment.rl_mflq = Utils.castView(rl_mflq, R.id.rl_mflq, "field 'rl_mflq'", RelativeLayout.class);
     rlMflqView = rl_mflq;
-    rl_mflq.setOnClickListener(new ClickAction() {
+    rl_mflq.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    fragment.mode_tv = ViewFinder.findRequiredViewAsType(source, R.id.mode_tv, "field 'mode_tv'", TextView.class);
-    fragment.sm = ViewFinder.findRequiredViewAsType(source, R.id.sm, "field 'sm'", SlidingMenu.class);
-    fragment.iv_show_setting = ViewFinder.findRequiredViewAsType(source, R.id.iv_show_setting, "field 'iv_show_setting'", ImageView.class);
-    View btn_sfsz = ViewFinder.findRequiredView(source, R.id.btn_sfsz, "field 'btn_sfsz' and method 'onViewClicked'");
-    fragment.btn_sfsz = ViewFinder.castView(btn_sfsz, R.id.btn_sfsz, "field 'btn_sfsz'", ImageView.class);
+    fragment.mode_tv = Utils.findRequiredViewAsType(source, R.id.mode_tv, "field 'mode_tv'", TextView.class);
+    fragment.sm = Utils.findRequiredViewAsType(source, R.id.sm, "field 'sm'", SlidingMenu.class);
+    fragment.iv_show_setting = Utils.findRequiredViewAsType(source, R.id.iv_show_setting, "field 'iv_show_setting'", ImageView.class);
+    View btn_sfsz = Utils.findRequiredView(source, R.id.btn_sfsz, "field 'btn_sfsz' and method 'onViewClicked'");
+    fragment.btn_sfsz = Utils.castView(btn_sfsz, R.id.btn_sfsz, "field 'btn_sfsz'", ImageView.class);
     btnSfszView = btn_sfsz;
-    btn_sfsz.setOnClickListener(new ClickAction() {
+    btn_sfsz.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_mfsp = ViewFinder.findRequiredView(source, R.id.btn_mfsp, "field 'btn_mfsp' and method 'onViewClicked'");
-    fragment.btn_mfsp = ViewFinder.castView(btn_mfsp, R.id.btn_mfsp, "field 'btn_mfsp'", TextView.class);
+    View btn_mfsp = Utils.findRequiredView(source, R.id.btn_mfsp, "field 'btn_mfsp' and method 'onViewClicked'");
+    fragment.btn_mfsp = Utils.castView(btn_mfsp, R.id.btn_mfsp, "field 'btn_mfsp'", TextView.class);
     btnMfspView = btn_mfsp;
-    btn_mfsp.setOnClickListener(new ClickAction() {
+    btn_mfsp.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_lt = ViewFinder.findRequiredView(source, R.id.btn_lt, "field 'btn_lt' and method 'onViewClicked'");
-    fragment.btn_lt = ViewFinder.castView(btn_lt, R.id.btn_lt, "field 'btn_lt'", TextView.class);
+    View btn_lt = Utils.findRequiredView(source, R.id.btn_lt, "field 'btn_lt' and method 'onViewClicked'");
+    fragment.btn_lt = Utils.castView(btn_lt, R.id.btn_lt, "field 'btn_lt'", TextView.class);
     btnLtView = btn_lt;
-    btn_lt.setOnClickListener(new ClickAction() {
+    btn_lt.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
@@ -343,129 +343,129 @@ public class MineFragment_ViewBinding implements Unbinder {
     // From here on, the views have no fragment field at all and are only made clickable. The
     // holder field is their sole reference in this class, kept so that unbind() can remove the
     // listener.
-    View iv_zd = ViewFinder.findRequiredView(source, R.id.iv_zd, "method 'onViewClicked'");
+    View iv_zd = Utils.findRequiredView(source, R.id.iv_zd, "method 'onViewClicked'");
     ivZdView = iv_zd;
-    iv_zd.setOnClickListener(new ClickAction() {
+    iv_zd.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View charge_rll = ViewFinder.findRequiredView(source, R.id.charge_rll, "method 'onViewClicked'");
+    View charge_rll = Utils.findRequiredView(source, R.id.charge_rll, "method 'onViewClicked'");
     chargeRllView = charge_rll;
-    charge_rll.setOnClickListener(new ClickAction() {
+    charge_rll.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View iv_my_gold = ViewFinder.findRequiredView(source, R.id.iv_my_gold, "method 'onViewClicked'");
+    View iv_my_gold = Utils.findRequiredView(source, R.id.iv_my_gold, "method 'onViewClicked'");
     ivMyGoldView = iv_my_gold;
-    iv_my_gold.setOnClickListener(new ClickAction() {
+    iv_my_gold.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View tv_edit_profile = ViewFinder.findRequiredView(source, R.id.tv_edit_profile, "method 'onViewClicked'");
+    View tv_edit_profile = Utils.findRequiredView(source, R.id.tv_edit_profile, "method 'onViewClicked'");
     tvEditProfileView = tv_edit_profile;
-    tv_edit_profile.setOnClickListener(new ClickAction() {
+    tv_edit_profile.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_guard_me = ViewFinder.findRequiredView(source, R.id.btn_guard_me, "method 'onViewClicked'");
+    View btn_guard_me = Utils.findRequiredView(source, R.id.btn_guard_me, "method 'onViewClicked'");
     btnGuardMeView = btn_guard_me;
-    btn_guard_me.setOnClickListener(new ClickAction() {
+    btn_guard_me.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_follow = ViewFinder.findRequiredView(source, R.id.btn_follow, "method 'onViewClicked'");
+    View btn_follow = Utils.findRequiredView(source, R.id.btn_follow, "method 'onViewClicked'");
     btnFollowView = btn_follow;
-    btn_follow.setOnClickListener(new ClickAction() {
+    btn_follow.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_fans = ViewFinder.findRequiredView(source, R.id.btn_fans, "method 'onViewClicked'");
+    View btn_fans = Utils.findRequiredView(source, R.id.btn_fans, "method 'onViewClicked'");
     btnFansView = btn_fans;
-    btn_fans.setOnClickListener(new ClickAction() {
+    btn_fans.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_dynamic = ViewFinder.findRequiredView(source, R.id.btn_dynamic, "method 'onViewClicked'");
+    View btn_dynamic = Utils.findRequiredView(source, R.id.btn_dynamic, "method 'onViewClicked'");
     btnDynamicView = btn_dynamic;
-    btn_dynamic.setOnClickListener(new ClickAction() {
+    btn_dynamic.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_visitor = ViewFinder.findRequiredView(source, R.id.btn_visitor, "method 'onViewClicked'");
+    View btn_visitor = Utils.findRequiredView(source, R.id.btn_visitor, "method 'onViewClicked'");
     btnVisitorView = btn_visitor;
-    btn_visitor.setOnClickListener(new ClickAction() {
+    btn_visitor.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View iv_qcmf = ViewFinder.findRequiredView(source, R.id.iv_qcmf, "method 'onViewClicked'");
+    View iv_qcmf = Utils.findRequiredView(source, R.id.iv_qcmf, "method 'onViewClicked'");
     ivQcmfView = iv_qcmf;
-    iv_qcmf.setOnClickListener(new ClickAction() {
+    iv_qcmf.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_task_center = ViewFinder.findRequiredView(source, R.id.btn_task_center, "method 'onViewClicked'");
+    View btn_task_center = Utils.findRequiredView(source, R.id.btn_task_center, "method 'onViewClicked'");
     btnTaskCenterView = btn_task_center;
-    btn_task_center.setOnClickListener(new ClickAction() {
+    btn_task_center.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_wjtq = ViewFinder.findRequiredView(source, R.id.btn_wjtq, "method 'onViewClicked'");
+    View btn_wjtq = Utils.findRequiredView(source, R.id.btn_wjtq, "method 'onViewClicked'");
     btnWjtqView = btn_wjtq;
-    btn_wjtq.setOnClickListener(new ClickAction() {
+    btn_wjtq.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_Chat_strategy = ViewFinder.findRequiredView(source, R.id.btn_Chat_strategy, "method 'onViewClicked'");
+    View btn_Chat_strategy = Utils.findRequiredView(source, R.id.btn_Chat_strategy, "method 'onViewClicked'");
     btnChatStrategyView = btn_Chat_strategy;
-    btn_Chat_strategy.setOnClickListener(new ClickAction() {
+    btn_Chat_strategy.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_lz = ViewFinder.findRequiredView(source, R.id.btn_lz, "method 'onViewClicked'");
+    View btn_lz = Utils.findRequiredView(source, R.id.btn_lz, "method 'onViewClicked'");
     btnLzView = btn_lz;
-    btn_lz.setOnClickListener(new ClickAction() {
+    btn_lz.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_customer_service = ViewFinder.findRequiredView(source, R.id.btn_customer_service, "method 'onViewClicked'");
+    View btn_customer_service = Utils.findRequiredView(source, R.id.btn_customer_service, "method 'onViewClicked'");
     btnCustomerServiceView = btn_customer_service;
-    btn_customer_service.setOnClickListener(new ClickAction() {
+    btn_customer_service.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);
       }
     });
-    View btn_settings = ViewFinder.findRequiredView(source, R.id.btn_settings, "method 'onViewClicked'");
+    View btn_settings = Utils.findRequiredView(source, R.id.btn_settings, "method 'onViewClicked'");
     btnSettingsView = btn_settings;
-    btn_settings.setOnClickListener(new ClickAction() {
+    btn_settings.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View doClick) {
         fragment.onViewClicked(doClick);

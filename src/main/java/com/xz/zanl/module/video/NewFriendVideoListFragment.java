@@ -37,8 +37,8 @@ import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
 import app.ui.common.util.ImageUtil;
-import app.ui.common.util.ScreenUtil;
-import app.ui.common.util.ToastUtil;
+import app.core.common.util.ScreenUtil;
+import app.core.framework.util.ToastUtil;
 import app.ui.view.ProfileView;
 import app.feed.presenter.FriendListPresenter;
 import app.log.core.Logger;
@@ -51,13 +51,13 @@ import app.data.model.GalleryItem;
 import app.data.model.CallLogEntry;
 import app.data.model.ChatItem;
 import app.model.core.data.model.AdData;
-import app.model.core.data.model.feed.FriendItem;
-import app.model.core.user.UserManager;
+import app.data.model.FriendItem;
+import app.data.lib.api.UserManager;
 import app.nav.ActivityLauncher;
-import app.ui.main.router.AppRouter;
+import app.base.module.router.AppRouter;
 import app.ui.main.player.VideoPlayHelper;
 import app.ui.main.home.video.presenter.VideoPresenter;
-import e.c0.a.f.a_2;
+import com.youth.banner.listener.OnBannerClickListener;
 
 import io.realm.Realm;
 
@@ -201,9 +201,9 @@ public class NewFriendVideoListFragment extends BasePagerFragment
                             }
                         })
                         .E()
-                        .setOnBannerClickListener(new a_2() {
+                        .setOnBannerClickListener(new OnBannerClickListener() {
                             @Override
-                            public void a(int nowPosition) {
+                            public void OnBannerClick(int nowPosition) {
                                 // Marks the next autoRefresh after the three-minute limit to be
                                 // skipped, so coming back from the opened link does not reset the
                                 // list.

@@ -1,22 +1,22 @@
 package com.xz.zanl.thirdparty.wx;
 
-import e.l.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class ShareInfo implements Serializable {
 
-    @c_2("type")
+    @SerializedName("type")
     public int type = ShareKind.KIND_ONE;
-    @c_2("share_type")
+    @SerializedName("share_type")
     public int shareType;
-    @c_2("img")
+    @SerializedName("img")
     public String imgUrl;
-    @c_2("content")
+    @SerializedName("content")
     public String content;
-    @c_2("target_url")
+    @SerializedName("target_url")
     public String targetUrl;
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
     public interface ShareTarget {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.data.model.AccessTokenResult;
 import app.nearby.api.WeChatApi;
-import app.util.ToastUtil2;
+import app.core.common.util.ToastUtil2;
 
 import com.rabbit.modellib.data.model.WXUserInfo;
 import com.rabbit.modellib.net.ApiError;
@@ -32,7 +32,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.xz.baselibs.base.BaseActivity;
 import com.xz.zanl.R;
 
-import e.g.a.h_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
@@ -144,7 +144,7 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
 
     @Override
     public void onReq(BaseReq baseReq) {
-        h_2.i(baseReq);
+        Logger.d(baseReq);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
                             setResult(Activity.RESULT_OK,
                                     new Intent().putExtra("userInfo", userInfo));
                         } else {
-                            h_2.l("wx auth error, errorCode: %s, msg: %s",
+                            Logger.e("wx auth error, errorCode: %s, msg: %s",
                                     userInfo.errmsg, userInfo.errmsg);
                             ToastUtil2.show(R.string.auth_failed);
                         }

@@ -15,14 +15,14 @@ import com.xz.baselibs.base.BaseActivity;
 import com.xz.zanl.R;
 import com.xz.zanl.utils.AudioProgress;
 
-import app.net.api.model.ApiCallback;
-import app.net.api.model.BalanceInfo;
+import shared.model.core.net.callback.ApiCallback;
+import app.nearby.response.BalanceInfo;
 import app.user.FileUploader;
-import app.user.UserManager;
-import app.util.ToastUtil2;
-import app.util.permission.PermissionHelper;
+import app.data.lib.api.UserManager;
+import app.core.common.util.ToastUtil2;
+import app.core.common.permission.PermissionHelper;
 
-import e.b0.a.g_2;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -74,7 +74,7 @@ public class AddAudioRZActivity extends BaseActivity {
             @Override
             public void onRequestSuccess() {
             }
-        }, new String[][]{g_2.a_2.e});
+        }, new String[][]{Permission.Group.MICROPHONE});
 
         reload_tv.setOnClickListener(new View.OnClickListener() {
             @Override

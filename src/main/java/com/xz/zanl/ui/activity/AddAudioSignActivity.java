@@ -16,10 +16,10 @@ import com.xz.zanl.R;
 import com.xz.zanl.utils.AudioProgress;
 
 import shared.access.runtime.PermissionNames;
-import shared.base.app.permission.PermissionHelper;
-import shared.base.util.toast.ToastUtil2;
-import shared.model.core.api.UserManager;
-import shared.model.core.net.callback.ApiObserver;
+import app.core.common.permission.PermissionHelper;
+import app.core.common.util.ToastUtil2;
+import app.data.lib.api.UserManager;
+import app.model.core.net.rx.ApiObserver;
 import shared.model.core.net.callback.ApiCallback;
 
 import java.io.File;

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.xz.zanl.R;
 import com.xz.zanl.utils.AudioProgress;
@@ -31,14 +31,14 @@ public class AddAudioSignActivity_ViewBinding implements Unbinder {
   public AddAudioSignActivity_ViewBinding(AddAudioSignActivity target, View source) {
     this.target = target;
 
-    target.audio_progress = ViewFinder.findViewAsType(source, R.id.audio_progress, "field 'audio_progress'", AudioProgress.class);
-    target.ic_record_audio = ViewFinder.findViewAsType(source, R.id.ic_record_audio, "field 'ic_record_audio'", ImageView.class);
+    target.audio_progress = Utils.findRequiredViewAsType(source, R.id.audio_progress, "field 'audio_progress'", AudioProgress.class);
+    target.ic_record_audio = Utils.findRequiredViewAsType(source, R.id.ic_record_audio, "field 'ic_record_audio'", ImageView.class);
     // reload_tv and save_tv are declared as plain View, so no type cast is needed.
-    target.reload_tv = ViewFinder.findView(source, R.id.reload_tv, "field 'reload_tv'");
-    target.save_tv = ViewFinder.findView(source, R.id.save_tv, "field 'save_tv'");
-    target.tip_tv = ViewFinder.findViewAsType(source, R.id.tip_tv, "field 'tip_tv'", TextView.class);
-    target.tip2_tv = ViewFinder.findViewAsType(source, R.id.tip2_tv, "field 'tip2_tv'", TextView.class);
-    target.back_iv = ViewFinder.findViewAsType(source, R.id.back_iv, "field 'back_iv'", ImageView.class);
+    target.reload_tv = Utils.findRequiredView(source, R.id.reload_tv, "field 'reload_tv'");
+    target.save_tv = Utils.findRequiredView(source, R.id.save_tv, "field 'save_tv'");
+    target.tip_tv = Utils.findRequiredViewAsType(source, R.id.tip_tv, "field 'tip_tv'", TextView.class);
+    target.tip2_tv = Utils.findRequiredViewAsType(source, R.id.tip2_tv, "field 'tip2_tv'", TextView.class);
+    target.back_iv = Utils.findRequiredViewAsType(source, R.id.back_iv, "field 'back_iv'", ImageView.class);
   }
 
   @Override

@@ -11,12 +11,12 @@ import butterknife.OnClick;
 import com.xz.baselibs.base.BaseActivity;
 import com.xz.zanl.R;
 
-import shared.base.util.toast.ToastUtil2;
-import shared.base.widget.timer.TimeUtil;
-import shared.model.core.api.UserManager;
+import app.core.common.util.ToastUtil2;
+import app.common.feature.timer.TimeUtil;
+import app.data.lib.api.UserManager;
 import app.data.model.ResultInfo;
 import shared.model.core.net.callback.ApiCallback;
-import shared.model.core.net.callback.BalanceInfo;
+import app.nearby.response.BalanceInfo;
 
 /**
  * Binds a phone number using an SMS verification code, and returns the tag "bind_phone" to the

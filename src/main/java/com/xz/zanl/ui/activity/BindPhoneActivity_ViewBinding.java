@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.support.ClickAction;
-import binding.support.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.xz.zanl.R;
 
@@ -35,23 +35,23 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.et_phone = ViewFinder.findViewAsType(source, R.id.et_phone, "field 'et_phone'", EditText.class);
-    target.et_vert_code = ViewFinder.findViewAsType(source, R.id.et_vert_code, "field 'et_vert_code'", EditText.class);
-    view = ViewFinder.findView(source, R.id.tv_send_code, "field 'tv_send_code' and method 'onViewClicked'");
+    target.et_phone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", EditText.class);
+    target.et_vert_code = Utils.findRequiredViewAsType(source, R.id.et_vert_code, "field 'et_vert_code'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_send_code, "field 'tv_send_code' and method 'onViewClicked'");
     // The view is found once and then cast, so one lookup serves both the field and the click
     // listener.
-    target.tv_send_code = ViewFinder.castView(view, R.id.tv_send_code, "field 'tv_send_code'", TextView.class);
+    target.tv_send_code = Utils.castView(view, R.id.tv_send_code, "field 'tv_send_code'", TextView.class);
     sendCodeView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.bind_text, "field 'bind_text' and method 'onViewClicked'");
-    target.bind_text = ViewFinder.castView(view, R.id.bind_text, "field 'bind_text'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bind_text, "field 'bind_text' and method 'onViewClicked'");
+    target.bind_text = Utils.castView(view, R.id.bind_text, "field 'bind_text'", TextView.class);
     bindTextView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -17,9 +17,9 @@ import com.xz.zanl.module.home.adapter.TagCheckedAdapter;
 import com.xz.zanl.utils.FlowLayoutManager;
 import com.xz.zanl.utils.SpaceItemDecoration;
 
-import shared.base.app.dialog.ConfirmDialog;
-import shared.base.util.toast.ToastUtil2;
-import shared.model.core.api.UserManager;
+import app.core.ui.dialog.ConfirmDialog;
+import app.core.common.util.ToastUtil2;
+import app.data.lib.api.UserManager;
 import app.storage.realm.SessionCache;
 import app.data.model.UserInfo;
 import app.data.model.ResultInfo;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.xz.zanl.R;
 
@@ -28,11 +28,11 @@ public class ChooseTagActivity_ViewBinding implements Unbinder {
   public ChooseTagActivity_ViewBinding(ChooseTagActivity target, View source) {
     this.target = target;
 
-    target.name_text = ViewFinder.findViewAsType(source, R.id.name_text, "field 'name_text'", TextView.class);
-    target.num_text = ViewFinder.findViewAsType(source, R.id.num_text, "field 'num_text'", TextView.class);
-    target.report_content_list = ViewFinder.findViewAsType(source, R.id.report_content_list, "field 'report_content_list'", RecyclerView.class);
+    target.name_text = Utils.findRequiredViewAsType(source, R.id.name_text, "field 'name_text'", TextView.class);
+    target.num_text = Utils.findRequiredViewAsType(source, R.id.num_text, "field 'num_text'", TextView.class);
+    target.report_content_list = Utils.findRequiredViewAsType(source, R.id.report_content_list, "field 'report_content_list'", RecyclerView.class);
     // The rv_choose view is bound to the field rv_xingge, so the id and the field name differ.
-    target.rv_xingge = ViewFinder.findViewAsType(source, R.id.rv_choose, "field 'rv_xingge'", RecyclerView.class);
+    target.rv_xingge = Utils.findRequiredViewAsType(source, R.id.rv_choose, "field 'rv_xingge'", RecyclerView.class);
   }
 
   @Override

@@ -30,14 +30,14 @@ import platform.user.session.UserSession;
 
 import app.nav.ActivityLauncher;
 import app.data.model.UserInfo;
-import app.core.data.net.callback.ApiCallback;
+import shared.model.core.net.callback.ApiCallback;
 import app.common.widget.dialog.LoadingDialog;
-import app.common.util.toast.ToastUtil2;
+import app.core.common.util.ToastUtil2;
 import app.common.feature.account.AccountRepository;
 import app.common.feature.timer.TimeUtil;
-import app.core.data.manager.UserManager;
-import app.core.data.util.ChannelUtil;
-import app.core.data.net.callback.BalanceInfo;
+import app.data.lib.api.UserManager;
+import lib.model.data.util.ChannelUtil;
+import app.nearby.response.BalanceInfo;
 
 import io.reactivex.Maybe;
 import io.reactivex.SingleSource;

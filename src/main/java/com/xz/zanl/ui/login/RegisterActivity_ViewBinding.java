@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbind.support.ClickAction;
-import viewbind.support.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.xz.zanl.R;
 
@@ -34,22 +34,22 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etPhone = ViewFinder.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-        target.etVertCode = ViewFinder.findRequiredViewAsType(source, R.id.et_vert_code, "field 'etVertCode'", EditText.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+        target.etVertCode = Utils.findRequiredViewAsType(source, R.id.et_vert_code, "field 'etVertCode'", EditText.class);
         // One lookup serves as both the tvSendCode field and the view that gets the click
         // listener, and it is kept so unbind can detach that listener.
-        view = ViewFinder.findRequiredView(source, R.id.tv_send_code, "field 'tvSendCode' and method 'onViewClicked'");
-        target.tvSendCode = ViewFinder.castView(view, R.id.tv_send_code, "field 'tvSendCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_send_code, "field 'tvSendCode' and method 'onViewClicked'");
+        target.tvSendCode = Utils.castView(view, R.id.tv_send_code, "field 'tvSendCode'", TextView.class);
         sendCodeView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.etPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
-        target.tvAgreementCheck = ViewFinder.findRequiredViewAsType(source, R.id.tv_agreement_check, "field 'tvAgreementCheck'", TextView.class);
-        target.agreement_layout = ViewFinder.findRequiredViewAsType(source, R.id.agreement_layout, "field 'agreement_layout'", LinearLayout.class);
+        target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+        target.tvAgreementCheck = Utils.findRequiredViewAsType(source, R.id.tv_agreement_check, "field 'tvAgreementCheck'", TextView.class);
+        target.agreement_layout = Utils.findRequiredViewAsType(source, R.id.agreement_layout, "field 'agreement_layout'", LinearLayout.class);
     }
 
 
@@ -68,7 +68,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.tvAgreementCheck = null;
         target.agreement_layout = null;
 
-        // Removing the listener drops the anonymous ClickAction, which holds a reference to the
+        // Removing the listener drops the anonymous DebouncingOnClickListener, which holds a reference to the
         // target activity.
         sendCodeView.setOnClickListener(null);
         sendCodeView = null;

@@ -24,9 +24,9 @@ import com.xz.zanl.R;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
-import app.base.common.AppContext;
-import app.base.common.util.ImageLoader2;
-import app.base.common.util.ScreenUtil;
+import app.core.common.AppContext;
+import app.core.common.util.ImageLoader2;
+import app.core.common.util.ScreenUtil;
 import app.base.common.util.SimpleImageLoader;
 import app.base.module.home.listener.ItemActionListener;
 import app.base.module.router.AppRouter;
@@ -34,8 +34,8 @@ import app.data.model.BannerInfo;
 import app.data.model.CachedUser;
 import app.data.model.GalleryItem;
 import app.data.model.IconInfo;
-import app.data.realm.cache.model.home.FriendItem;
-import app.widget.banner.listener.BannerClickListener;
+import app.data.model.FriendItem;
+import com.youth.banner.listener.OnBannerClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -73,9 +73,9 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<FriendItem, BaseVi
                         GalleryItem item = (GalleryItem) path;
                         ImageLoader2.getInstance().loadImage(item.realmGet$src(), imageView, 5);
                     }
-                }).E().setOnBannerClickListener(new BannerClickListener() {
+                }).E().setOnBannerClickListener(new OnBannerClickListener() {
                     @Override
-                    public void onBannerClick(int position) {
+                    public void OnBannerClick(int position) {
                         // The clicked position is shifted down by one before indexing the gallery.
                         // Any result outside the list is ignored rather than throwing.
                         int idx = position - 1;

@@ -14,12 +14,12 @@ import java.util.List;
  * Handles Tanx table-screen load results for a manager, including the client-side bid round, and
  * routes success through bindTanxTableAd.
  */
-public class TanxLoadListener implements ITanxAdLoader.OnAdLoadListener<ITanxTableScreenExpressAd> {
+public class TanxTableScreenLoadListener implements ITanxAdLoader.OnAdLoadListener<ITanxTableScreenExpressAd> {
     private final Context context;
     private final ITanxAdLoader loader;
     private final InterstitialAdManager manager;
 
-    public TanxLoadListener(InterstitialAdManager tanxLoadManager, ITanxAdLoader mTanxAdLoader, Context context) {
+    public TanxTableScreenLoadListener(InterstitialAdManager tanxLoadManager, ITanxAdLoader mTanxAdLoader, Context context) {
 
         this.manager = tanxLoadManager;
         this.loader = mTanxAdLoader;

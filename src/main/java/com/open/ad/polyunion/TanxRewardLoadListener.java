@@ -12,11 +12,11 @@ import java.util.List;
  * Handles Tanx load and bidding results for one RewardVideoAdLoader. It writes tanxAd and price
  * data directly into that loader.
  */
-public class TanxLoadListener implements ITanxAdLoader.OnRewardAdLoadListener<ITanxRewardExpressAd> {
+public class TanxRewardLoadListener implements ITanxAdLoader.OnRewardAdLoadListener<ITanxRewardExpressAd> {
 
     private final RewardVideoAdLoader loader;
 
-    public TanxLoadListener(RewardVideoAdLoader tanxLoader) {
+    public TanxRewardLoadListener(RewardVideoAdLoader tanxLoader) {
         this.loader = tanxLoader;
     }
 
