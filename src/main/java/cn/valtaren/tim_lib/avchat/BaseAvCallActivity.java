@@ -370,7 +370,7 @@ public abstract class BaseAvCallActivity extends BaseActivity<CallPresenter> imp
     @Override
     public void onPause() {
         super.onPause();
-        StatusManager.inviteButton().setCallStatus("none", null);
+        StatusManager.getInstance().setCallStatus("none", null);
 
     }
 
@@ -379,7 +379,7 @@ public abstract class BaseAvCallActivity extends BaseActivity<CallPresenter> imp
         super.onResume();
         // While the screen is in the foreground, the invite button reflects this call with the
         // peer. onPause resets it to "none".
-        StatusManager.inviteButton().setCallStatus("av_team", targetUserId);
+        StatusManager.getInstance().setCallStatus("av_team", targetUserId);
 
     }
 

@@ -185,7 +185,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     @Override
-    public void onSendComment(String content, String commentId) {
+    public void onCommentSent(String content, String commentId) {
         BlogCommentInfo c = new BlogCommentInfo();
         c.realmSet$blog_id(blog.realmGet$blogid());
         // The comment object built above is not sent; only the blog id, the reply target id and
@@ -224,8 +224,8 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
                 }
                 break;
             case R.id.tv_comment:
-                commentInputHelper.setReplyTarget(null, null);
-                commentInputHelper.show();
+                commentInputHelper.setReplyTo(null, null);
+                commentInputHelper.showInput();
                 break;
             case R.id.tv_delete:
                 if (blog != null) {
@@ -541,8 +541,8 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
 
             // Tapping a comment sets up a reply to it, using its replyto_id and the author's
             // nickname as the target.
-            commentInputHelper.setReplyTarget(item.realmGet$replyto_id(), item.realmGet$nickname());
-            commentInputHelper.show();
+            commentInputHelper.setReplyTo(item.realmGet$replyto_id(), item.realmGet$nickname());
+            commentInputHelper.showInput();
         }else {
             // A video post always opens the video preview, whichever cell was tapped. Picture
             // posts open the gallery at the tapped position.

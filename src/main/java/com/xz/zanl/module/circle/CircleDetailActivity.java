@@ -387,8 +387,8 @@ public class CircleDetailActivity extends BaseActivity implements TabLayout.Base
         // onResume triggers a reload.
         this.circleInfo = info;
         mTitleBar.setTitle(info.description);
-        ImageLoader2.inviteButton().loadImage(info.avatar, iv_head);
-        ImageLoader2.inviteButton().loadImage(info.pictures, iv_bg);
+        ImageLoader2.getInstance().loadImage(info.avatar, iv_head);
+        ImageLoader2.getInstance().loadImage(info.pictures, iv_bg);
         nick_name.setText(info.nickname);
         circle_id.setText(info.id);
         if (TextUtils.isEmpty(info.wxNumber)) {
