@@ -2,8 +2,10 @@ package com.rabbit.modellib.data.model;
 
 import io.realm.RealmObject;
 
+import java.io.Serializable;
+
 /** A dialog button from the server: its text and colours, and tag, the route it opens. */
-public class ButtonInfo extends RealmObject {
+public class ButtonInfo extends RealmObject implements Serializable {
     public String text;
     public String tag;
     public String text_color;
