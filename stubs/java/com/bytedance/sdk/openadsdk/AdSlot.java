@@ -1,0 +1,49 @@
+// Stand-in for Pangle/CSJ's AdSlot (SDK not served); the blank ads ignore the request details.
+package com.bytedance.sdk.openadsdk;
+
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+
+public class AdSlot {
+
+    public static class Builder {
+        public Builder setCodeId(String codeId) {
+            return this;
+        }
+
+        public Builder setImageAcceptedSize(int width, int height) {
+            return this;
+        }
+
+        public Builder setExpressViewAcceptedSize(float width, float height) {
+            return this;
+        }
+
+        public Builder setSupportDeepLink(boolean support) {
+            return this;
+        }
+
+        public Builder setAdCount(int count) {
+            return this;
+        }
+
+        public Builder setUserID(String userId) {
+            return this;
+        }
+
+        public Builder setMediaExtra(String extra) {
+            return this;
+        }
+
+        public Builder setOrientation(int orientation) {
+            return this;
+        }
+
+        public Builder setMediationAdSlot(MediationAdSlot mediationAdSlot) {
+            return this;
+        }
+
+        public AdSlot build() {
+            return new AdSlot();
+        }
+    }
+}
