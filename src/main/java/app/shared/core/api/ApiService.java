@@ -1,0 +1,164 @@
+package app.shared.core.api;
+
+import com.google.gson.reflect.TypeToken;
+import com.rabbit.modellib.data.model.MsgUserInfo;
+import com.rabbit.modellib.data.model.dynamic.BlogCommentInfo;
+import com.rabbit.modellib.net.ApiGenerator;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.data.model.BannerConfig;
+import app.data.model.CachedUser;
+import app.data.model.ConfigBean;
+import app.data.model.HomeTopResponse;
+import app.data.model.ResultInfo;
+import app.data.model.SearchResult;
+import app.data.model.SendResult;
+import app.data.model.TagItem;
+import app.data.model.UserInfo;
+import app.data.model.circle.ActionItem;
+import app.nearby.api.NearbyApi;
+import app.nearby.response.BalanceInfo;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import shared.model.lib.data.entity.extra.TagModel;
+
+/** The feed, blog, upload and chat-room calls of the server. */
+public class ApiService {
+    /** Where the next page of each feed tab starts. */
+    private static final Map<String, Integer> NEXT = new ConcurrentHashMap<>();
+
+    private static NearbyApi api() {
+        return ApiGenerator.create(NearbyApi.class);
+    }
+
+    /** One page of users for a feed tab; loadMore continues after the page loaded last. */
+    public static Flowable<SearchResult> getFriendList(String tab, int gender, int verified, float longitude,
+                                                       float latitude, int offset, int timestamp, int limit,
+                                                       boolean loadMore, String age, String province,
+                                                       String city, String videoVerifyStatus) {
+        String key = String.valueOf(tab);
+        Integer next = NEXT.get(key);
+        int from = loadMore && next != null ? next : offset;
+        return ApiGenerator.call(api().search(tab, gender, verified, longitude, latitude, from, timestamp, limit,
+                age, province, city, videoVerifyStatus))
+                .doOnSuccess(r -> NEXT.put(key, from + (r.realmGet$friendList() == null ? 0 : r.realmGet$friendList().size())))
+                .toFlowable();
+    }
+
+    public static Flowable<SearchResult> getRecommendList(String tab, int gender, int verified, float longitude,
+                                                          float latitude, int offset, int timestamp, int limit,
+                                                          boolean loadMore, String age, String province,
+                                                          String city, String videoVerifyStatus) {
+        return getFriendList(tab, gender, verified, longitude, latitude, offset, timestamp, limit, loadMore,
+                age, province, city, videoVerifyStatus);
+    }
+
+    public static Flowable<List<CachedUser>> getUserList(int offset, int limit) {
+        return ApiGenerator.call(api().getNiceList(offset, limit)).toFlowable();
+    }
+
+    public static Single<HomeTopResponse> getHomeTop() {
+        return ApiGenerator.call(api().getChatRooms());
+    }
+
+    public static Single<BannerConfig> getBannerConfig() {
+        return ApiGenerator.call(api().getSysImg());
+    }
+
+    public static Single<Object> reportEvent(String userId, String time, String content) {
+        return ApiGenerator.call(api().sendHolle(userId, time, content, ""));
+    }
+
+    public static Single<ConfigBean> getConfig(int change) {
+        return ApiGenerator.call(api().changeSayHello(change));
+    }
+
+    public static Single<SendResult> postIdList(String userIds, String content, String time, String scene) {
+        return ApiGenerator.call(api().oneClickReply(userIds, content, time, "", scene));
+    }
+
+    /** Uploads a blog picture or video and answers its URL. */
+    public static Single<String> uploadMedia(String path) {
+        return ApiGenerator.call(api().uploadBlogFile(ApiGenerator.file(new File(path)))).map(ApiGenerator::url);
+    }
+
+    public static Single<String> uploadFile(String path) {
+        return uploadMedia(path);
+    }
+
+    /** Uploads a circle post's picture or video and answers its URL. */
+    public static Single<String> uploadImageFile(String path) {
+        return ApiGenerator.call(api().uploadCircleFile(ApiGenerator.file(new File(path)))).map(ApiGenerator::url);
+    }
+
+    public static Single<String> uploadMediaFile(String path) {
+        return uploadImageFile(path);
+    }
+
+    public static Single<ResultInfo> report(String userId, String type, String content, String pictures) {
+        return ApiGenerator.call(api().report(userId, type, content, pictures));
+    }
+
+    /** Posts into a circle. */
+    public static Single<BalanceInfo> postBlog(String description, String pictures, String videoUrl, String circleId) {
+        return ApiGenerator.call(api().addCirclePost(description, pictures, videoUrl, circleId));
+    }
+
+    public static Single<List<BlogCommentInfo>> getComments(String blogId, int offset, int limit) {
+        return ApiGenerator.call(api().getBlogComments(blogId, offset, limit));
+    }
+
+    public static Single<BalanceInfo> postComment(String blogId, String replyToId, String content) {
+        return ApiGenerator.call(api().addBlogComments(blogId, replyToId, content));
+    }
+
+    /** Deletes a blog (the blog screen's delete button). */
+    public static Single<BalanceInfo> likeComment(String blogId) {
+        return ApiGenerator.call(api().deleteBlog(blogId));
+    }
+
+    /** Praises a blog. */
+    public static Single<BalanceInfo> replyComment(String blogId) {
+        return ApiGenerator.call(api().praise(blogId));
+    }
+
+    public static Single<ActionItem> getBlogDetail(String blogId) {
+        return ApiGenerator.call(api().getBlogDetail(blogId));
+    }
+
+    public static Single<List<TagItem>> getBlogTags() {
+        return ApiGenerator.call(api().getBlogTags(), new TypeToken<List<TagItem>>() {
+        });
+    }
+
+    public static Single<List<TagModel>> getTopicTags() {
+        return ApiGenerator.call(api().getBlogTags(), new TypeToken<List<TagModel>>() {
+        });
+    }
+
+    public static Single<ResultInfo> signIn() {
+        return ApiGenerator.call(api().ajaxSignIn());
+    }
+
+    public static Single<BalanceInfo> bindInviter(String inviter) {
+        return ApiGenerator.call(api().getBind(inviter));
+    }
+
+    /** The next user pushed to a video-call invitation. */
+    public static Single<UserInfo> getUserInfo() {
+        return ApiGenerator.call(api().pushChange());
+    }
+
+    /** Closes the pushed video-call invitation. */
+    public static Single<BalanceInfo> getBalance() {
+        return ApiGenerator.call(api().pushClose());
+    }
+
+    public static Flowable<List<MsgUserInfo>> getRoomMembers(String roomId) {
+        return ApiGenerator.call(api().getClubMembers(roomId)).toFlowable();
+    }
+}

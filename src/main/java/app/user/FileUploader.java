@@ -1,0 +1,16 @@
+package app.user;
+
+import com.rabbit.modellib.net.ApiGenerator;
+
+import java.io.File;
+
+import app.nearby.api.VideoApi;
+import app.nearby.response.BalanceInfo;
+import io.reactivex.Single;
+
+/** Sends a voice recording for verification. */
+public class FileUploader {
+    public static Single<BalanceInfo> upload(File file) {
+        return ApiGenerator.call(ApiGenerator.create(VideoApi.class).verifyVoice(ApiGenerator.file(file)));
+    }
+}
