@@ -1,6 +1,8 @@
 package app.model.core.config;
 
-/** The host of the app's web pages, put in place of the placeholder host of their urls. */
+import app.net.api.ApiUrls;
+
+/** Host of the app's own web pages. */
 public class HostConfig {
-    public static String host = "app-host.example";
+    public static String host = ApiUrls.host;
 }
