@@ -1,0 +1,10 @@
+// Stand-in for TRTC calling's Util (not served): dp to pixel conversion.
+package com.tencent.liteav.util;
+
+import android.content.Context;
+
+public class Util {
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
