@@ -1,0 +1,130 @@
+package media.call.core.manager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.liteav.login.UserModel;
+
+import app.call.common.avcall.session.CallSessionManager;
+import app.core.common.AppContext;
+import app.ui.nav.helper.CallStateManager;
+import cn.valtaren.tim_lib.avchat.floatwindow.AvFloatWindowService;
+
+/**
+ * Starts one-to-one calls and keeps the app's call state: whether a call is on, its type and the
+ * floating window of a minimised call. Call types: 1 voice, 2 video.
+ */
+public class CallManager {
+    // The call screens and the extras they read (see BaseAvCallActivity).
+    private static final String VIDEO_SCREEN = "cn.valtaren.tim_lib.avchat.VideoCallActivity";
+    private static final String AUDIO_SCREEN = "cn.valtaren.tim_lib.avchat.AudioCallActivity";
+    private static final String EXTRA_TYPE = "type";
+    private static final int TYPE_BEING_CALLED = 1;
+    private static final int TYPE_CALLING = 2;
+
+    private static final CallManager INSTANCE = new CallManager();
+
+    private boolean inCall;
+    private int callType;
+
+    public static CallManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Opens the call screen that calls userId; nothing happens while a call is on. */
+    public void startCall(Activity activity, int type, String userId) {
+        callVideo(activity, type, userId, false);
+    }
+
+    public void call(Activity activity, int type, String userId) {
+        startCall(activity, type, userId);
+    }
+
+    public void callUser(Activity activity, int type, String userId) {
+        startCall(activity, type, userId);
+    }
+
+    public void invite(Activity activity, int type, String userId) {
+        startCall(activity, type, userId);
+    }
+
+    /** As startCall; with closeCamera the call starts with the own camera off. */
+    public void callVideo(Activity activity, int type, String userId, boolean closeCamera) {
+        if (activity == null || TextUtils.isEmpty(userId) || inCall) {
+            return;
+        }
+        UserModel user = new UserModel();
+        user.userId = userId;
+        activity.startActivity(new Intent().setClassName(activity, type == 2 ? VIDEO_SCREEN : AUDIO_SCREEN)
+                .putExtra(EXTRA_TYPE, TYPE_CALLING)
+                .putExtra("user_model", user)
+                .putExtra("is_close_camera", closeCamera));
+    }
+
+    /** Opens the video call screen for a call from user that came while the app was away. */
+    public void resumeCall(Context context, UserModel user) {
+        if (user == null || inCall) {
+            return;
+        }
+        context.startActivity(new Intent().setClassName(context, VIDEO_SCREEN)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra(EXTRA_TYPE, TYPE_BEING_CALLED)
+                .putExtra("beingcall_user_model", user));
+    }
+
+    /** Whether the user is logged in to the IM that carries calls. */
+    public boolean isLoggedIn() {
+        return V2TIMManager.getInstance().getLoginUser() != null;
+    }
+
+    public boolean isInCall() {
+        return inCall;
+    }
+
+    /** Set by a call screen while it is open; listeners of CallStateManager are told. */
+    public void setInCall(boolean inCall) {
+        this.inCall = inCall;
+        CallStateManager.notifyCallState(inCall);
+    }
+
+    /** Whether a call session (a call screen) is open. */
+    public boolean isCalling() {
+        return CallSessionManager.getInstance().getCallScene() != 0;
+    }
+
+    public void setCallType(int callType) {
+        this.callType = callType;
+    }
+
+    /** The type of the current call: 2 video, otherwise voice. */
+    public int getAudioType() {
+        return callType;
+    }
+
+    public void showFloatWindow() {
+        Context context = AppContext.getContext();
+        try {
+            context.startService(new Intent(context, AvFloatWindowService.class));
+        } catch (RuntimeException e) {
+            // the system may refuse a service start from the background
+        }
+    }
+
+    public void hideFloatWindow() {
+        Context context = AppContext.getContext();
+        context.stopService(new Intent(context, AvFloatWindowService.class));
+    }
+
+    /** The running floating window, or null. */
+    public AvFloatWindowService getFloatWindowService() {
+        return AvFloatWindowService.getRunning();
+    }
+
+    /** The call screen took the preview back from the floating window, which closes. */
+    public void restorePreview() {
+        hideFloatWindow();
+    }
+}

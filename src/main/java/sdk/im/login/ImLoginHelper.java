@@ -1,0 +1,29 @@
+package sdk.im.login;
+
+import android.content.Context;
+
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
+
+/**
+ * Logs the app user into instant messaging under their user id.
+ */
+public class ImLoginHelper {
+    private static final String TAG = "ImLoginHelper";
+
+    /** The IM service here asks for no user signature, so an empty one is sent. */
+    public static void loginWithUserId(Context context, final String userId) {
+        V2TIMManager.getInstance().login(userId, "", new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                TUIKitLog.d(TAG, "im login " + userId);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                TUIKitLog.w(TAG, "im login failed " + code + " " + desc);
+            }
+        });
+    }
+}
