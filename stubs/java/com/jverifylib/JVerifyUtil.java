@@ -1,9 +1,11 @@
-// Stand-in for the JiGuang JVerification wrapper JVerifyUtil (not served): one-tap login is
-// never available here, so callers fall back to phone login.
+// Stand-in for the JiGuang JVerification wrapper JVerifyUtil (not served): one-tap login is never available.
 package com.jverifylib;
 
 import android.content.Context;
 
+/**
+ * Login answers "not available", so callers fall back to phone login.
+ */
 public class JVerifyUtil {
     /** Code the login callback gets when one-tap login cannot be used. */
     public static final int CODE_NOT_AVAILABLE = -1;

@@ -1,5 +1,4 @@
-// Stand-in for Tencent IM's V2TIMManager (not served): an in-process IM that logs in, keeps
-// messages in memory and hands each sent message to the listeners registered in this process.
+// Stand-in for Tencent IM's V2TIMManager (not served): an in-process IM, messages kept in memory.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -12,6 +11,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+/**
+ * Logs in, keeps messages in memory and hands each sent message to the listeners registered in
+ * this process.
+ */
 public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMOfflinePushManager PUSH = new V2TIMOfflinePushManager();
@@ -87,6 +90,10 @@ public class V2TIMManager {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
+    }
+
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        listeners.remove(listener);
     }
 
     /**

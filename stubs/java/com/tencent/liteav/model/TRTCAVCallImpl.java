@@ -1,6 +1,4 @@
-// Stand-in for TRTC calling's TRTCAVCallImpl (not served): a call engine with no camera, media or
-// network. Its state follows call/accept/reject/hangup; nobody answers an invitation, so an
-// outgoing call ends unanswered after a timeout (onNoResp, then onCallEnd).
+// Stand-in for TRTC calling's TRTCAVCallImpl (not served): a call engine with no camera, media or network.
 package com.tencent.liteav.model;
 
 import android.content.Context;
@@ -16,6 +14,10 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+/**
+ * Its state follows call/accept/reject/hangup. Nobody answers an invitation, so an outgoing call
+ * ends unanswered after a timeout (onNoResp, then onCallEnd).
+ */
 public class TRTCAVCallImpl implements ITRTCAVCall {
     private static final long NO_ANSWER_MS = 30000;
 

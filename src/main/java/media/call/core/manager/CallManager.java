@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.liteav.login.UserModel;
 
 import app.call.common.avcall.session.CallSessionManager;
@@ -75,9 +74,9 @@ public class CallManager {
                 .putExtra("beingcall_user_model", user));
     }
 
-    /** Whether the user is logged in to the IM that carries calls. */
+    /** Whether the user is signed into a call session, i.e. a call is on. */
     public boolean isLoggedIn() {
-        return V2TIMManager.getInstance().getLoginUser() != null;
+        return inCall;
     }
 
     public boolean isInCall() {

@@ -1,5 +1,4 @@
-// Stand-in for TRTC calling's TRTCVideoLayout (not served): one user's tile with a video view,
-// avatar, name, tip text and a mask, built in code.
+// Stand-in for TRTC calling's TRTCVideoLayout (not served): one user's tile, built in code.
 package com.tencent.liteav.trtcvideocalldemo.ui.videolayout;
 
 import android.content.Context;
@@ -14,6 +13,9 @@ import android.widget.TextView;
 import com.tencent.liteav.util.Util;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
+/**
+ * A video view, avatar, name, tip text and a mask.
+ */
 public class TRTCVideoLayout extends RelativeLayout {
     private final TXCloudVideoView videoView;
     private final LinearLayout info;

@@ -1,5 +1,4 @@
-// Stand-in for TRTC calling's TRTCVideoLayoutManager (not served): keeps one TRTCVideoLayout per
-// user; the other party fills the screen, one's own tile sits small in the top right corner.
+// Stand-in for TRTC calling's TRTCVideoLayoutManager (not served): one TRTCVideoLayout per user.
 package com.tencent.liteav.trtcvideocalldemo.ui.videolayout;
 
 import android.content.Context;
@@ -12,6 +11,9 @@ import com.tencent.liteav.util.Util;
 import java.util.HashMap;
 import java.util.Map;
 
+/**
+ * The other party fills the screen; one's own tile sits small in the top right corner.
+ */
 public class TRTCVideoLayoutManager extends RelativeLayout {
     private final Map<String, TRTCVideoLayout> layouts = new HashMap<>();
     private String selfUserId;

@@ -17,10 +17,6 @@ public class C2CChatManagerKit {
         this.chatInfo = chatInfo;
     }
 
-    public ChatInfo getCurrentChatInfo() {
-        return chatInfo;
-    }
-
     /**
      * Sends msg to the current conversation; callback (may be null) gets the result, and a
      * failure is also reported to CallEventManager. retry changes nothing: each send is new.

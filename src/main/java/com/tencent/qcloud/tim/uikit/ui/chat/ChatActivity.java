@@ -1,0 +1,121 @@
+package com.tencent.qcloud.tim.uikit.ui.chat;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+import com.xz.apppublicmodule.msg.custommsg.BaseCustomMsg;
+import com.xz.apppublicmodule.msg.custommsg.CommonTextMsg;
+
+import call.tim.core.CustomMsgParser;
+
+/**
+ * A conversation screen: the messages of the conversation in the "chatInfo" extra (a ChatInfo),
+ * new ones as they arrive, and a field to send text.
+ */
+public class ChatActivity extends AppCompatActivity {
+    private final C2CChatManagerKit chatManager = new C2CChatManagerKit();
+    private ChatInfo chatInfo;
+    private ArrayAdapter<String> lines;
+    private ListView list;
+
+    private final V2TIMAdvancedMsgListener listener = new V2TIMAdvancedMsgListener() {
+        @Override
+        public void onRecvNewMessage(V2TIMMessage msg) {
+            show(msg);
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        chatInfo = (ChatInfo) getIntent().getSerializableExtra("chatInfo");
+        if (chatInfo == null) {
+            finish();
+            return;
+        }
+        setTitle(chatInfo.getChatName());
+        chatManager.setCurrentChatInfo(chatInfo);
+
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        list = new ListView(this);
+        lines = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
+        list.setAdapter(lines);
+        root.addView(list, new LinearLayout.LayoutParams(-1, 0, 1));
+        LinearLayout bar = new LinearLayout(this);
+        final EditText input = new EditText(this);
+        bar.addView(input, new LinearLayout.LayoutParams(0, -2, 1));
+        Button send = new Button(this);
+        send.setText("发送");
+        send.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String text = input.getText().toString().trim();
+                if (!TextUtils.isEmpty(text)) {
+                    sendMessage(MessageInfoUtil.buildTextMessage(text));
+                    input.setText("");
+                }
+            }
+        });
+        bar.addView(send);
+        root.addView(bar);
+        setContentView(root);
+
+        for (V2TIMMessage msg : V2TIMManager.getInstance().getC2CHistoryMessageList(chatInfo.getId())) {
+            show(msg);
+        }
+        V2TIMManager.getInstance().addAdvancedMsgListener(listener);
+    }
+
+    /** Sends msg into this conversation; it shows when the IM delivers it. */
+    public void sendMessage(MessageInfo msg) {
+        chatManager.sendMessage(msg, false, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                Toast.makeText(ChatActivity.this, "发送失败：" + desc, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    private void show(V2TIMMessage msg) {
+        String id = chatInfo.getId();
+        boolean mine = TextUtils.equals(msg.getSender(), V2TIMManager.getInstance().getLoginUser());
+        if (!(mine ? TextUtils.equals(id, msg.getUserID()) : TextUtils.equals(id, msg.getSender()))) {
+            return;
+        }
+        MessageInfo info = MessageInfoUtil.createMessageInfo(msg);
+        BaseCustomMsg custom = CustomMsgParser.parse(info);
+        String text = custom == null ? info.getExtra().toString()
+                : custom instanceof CommonTextMsg ? ((CommonTextMsg) custom).msg : "[" + custom.cmd + "]";
+        lines.add((mine ? "我" : chatInfo.getChatName()) + "：" + text);
+        list.setSelection(lines.getCount() - 1);
+    }
+
+    @Override
+    protected void onDestroy() {
+        V2TIMManager.getInstance().removeAdvancedMsgListener(listener);
+        chatManager.destroyChat();
+        super.onDestroy();
+    }
+}
