@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.xz.baselibs.widget.TitleLayout;
 
 import app.base.common.utils.StatusBarUtil;
+import app.core.common.permission.PermissionHelper;
 import app.core.common.util.ToastUtil2;
 
 /**
@@ -92,6 +93,12 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements View.
 
     /** A paged list's next page number; screens with paged lists override it. */
     public void setPage(int page) {
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     /** The title bar's back views (id android.R.id.home) go back; other views do nothing here. */

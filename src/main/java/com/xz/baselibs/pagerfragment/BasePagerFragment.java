@@ -16,10 +16,10 @@ import butterknife.ButterKnife;
  * fragment's life (a pager may ask for it again). Each time the view is created it is bound and
  * initView() runs; init() runs once, after the first initView(). Arguments go to parseBundle().
  * onRealVisible(isFirstVisible, isVisible) reports when the fragment really shows: resumed, not
- * hidden and, inside a pager, on the selected page (see RealVisibleOnPageChangeListener).
+ * hidden and, inside a pager, on the selected page (the adapter's visible hint and
+ * RealVisibleOnPageChangeListener tell it).
  */
 public abstract class BasePagerFragment extends Fragment {
-    static final String KEY_VISIBLE_PAGE = "pager_visible";
     private View rootView;
     private boolean inited, everVisible, realVisible;
     boolean pageVisible = true;
@@ -28,13 +28,11 @@ public abstract class BasePagerFragment extends Fragment {
      * Makes a fragment of cls with args; the one made with visiblePage true is the page shown
      * before any page change. The first argument is not used.
      */
-    @SuppressWarnings("unchecked")
     public static <T extends Fragment> T newInstance(Object context, Class<T> cls, Bundle args, boolean visiblePage) {
         try {
             T f = cls.newInstance();
-            Bundle b = args == null ? new Bundle() : args;
-            b.putBoolean(KEY_VISIBLE_PAGE, visiblePage);
-            f.setArguments(b);
+            f.setArguments(args);
+            if (f instanceof BasePagerFragment) ((BasePagerFragment) f).pageVisible = visiblePage;
             return f;
         } catch (Exception e) {
             throw new IllegalArgumentException(cls.getName(), e);
@@ -52,7 +50,6 @@ public abstract class BasePagerFragment extends Fragment {
     }
 
     public void parseBundle(Bundle bundle) {
-        pageVisible = bundle.getBoolean(KEY_VISIBLE_PAGE, true);
     }
 
     public void onRealVisible(boolean isFirstVisible, boolean isVisible) {
@@ -108,6 +105,14 @@ public abstract class BasePagerFragment extends Fragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         updateRealVisible();
+    }
+
+    /** A pager's adapter marks its current page visible and the others not. */
+    @SuppressWarnings("deprecation")
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        setPageVisible(isVisibleToUser);
     }
 
     void setPageVisible(boolean visible) {
