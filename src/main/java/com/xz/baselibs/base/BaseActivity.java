@@ -51,17 +51,19 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements View.
         int id = getContentViewId();
         if (isStatusBarTextBlack) StatusBarUtil.setStatusBarTextBlack(this);
         View content = getContentView();
-        if (content == null && id != 0) content = getLayoutInflater().inflate(id, null);
         if (showTitleBar()) {
             LinearLayout root = new LinearLayout(this);
             root.setOrientation(LinearLayout.VERTICAL);
             root.addView(titleBar, -1, -2);
+            if (content == null && id != 0) content = getLayoutInflater().inflate(id, root, false);
             if (content != null) root.addView(content, new LinearLayout.LayoutParams(-1, 0, 1f));
             setContentView(root);
         } else if (content != null) {
             setContentView(content);
+        } else if (id != 0) {
+            setContentView(id);
         }
-        if (content != null) ButterKnife.bind(this);
+        if (content != null || id != 0) ButterKnife.bind(this);
         initPresenter();
         initView();
         init();

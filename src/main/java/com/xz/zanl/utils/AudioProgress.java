@@ -34,12 +34,20 @@ public class AudioProgress extends View {
     }
 
     public float getProgress() {
+        tick();
         return progress;
+    }
+
+    /** While running, the progress follows the time since startProgress(). */
+    private void tick() {
+        if (!running) return;
+        progress = (System.currentTimeMillis() - startedAt) * 100f / FULL_MS;
+        if (progress >= max) stop();
     }
 
     public void setMaxProgress(float max) {
         this.max = max;
-        if (progress >= max) stop();
+        tick();
         invalidate();
     }
 
@@ -68,11 +76,8 @@ public class AudioProgress extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (running) {
-            progress = (System.currentTimeMillis() - startedAt) * 100f / FULL_MS;
-            if (progress >= max) stop();
-            else postInvalidateOnAnimation();
-        }
+        tick();
+        if (running) postInvalidateOnAnimation();
         float inset = ring.getStrokeWidth();
         box.set(inset, inset, getWidth() - inset, getHeight() - inset);
         canvas.drawOval(box, ring);
