@@ -1,5 +1,8 @@
 package com.rabbit.modellib.data.model;
 
-/** Details for joining a call room. The app reads no field of it. */
+/** Details for joining a call room: its channel, the user's signature for it and extra data. */
 public class JoinInfo {
+    public int channelid;
+    public String usersig;
+    public String extra;
 }
