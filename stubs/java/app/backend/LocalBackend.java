@@ -33,7 +33,7 @@ import java.util.UUID;
 public class LocalBackend {
     private static final Gson GSON = new Gson();
     private static LocalBackend last;
-    private final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -180,8 +180,18 @@ public class LocalBackend {
             case "/sns/userinfo":
                 return map("errcode", 40029, "errmsg", "invalid code");
             default:
+                Object more = moreAnswers(path, p, me);
+                if (more != null) {
+                    return more;
+                }
                 return path.startsWith("/pay/") ? fail(501, "余额不足，请先充值") : fail(404, "未提供: " + path);
         }
+    }
+
+    /** The endpoints of the other screens, each area in its own class; null when none answers. */
+    private Object moreAnswers(String path, Map<String, String> p, User me) {
+        Object a = null;
+        return a;
     }
 
     private User find(String login) {
@@ -220,7 +230,7 @@ public class LocalBackend {
         return list;
     }
 
-    private static Map<String, Object> json(User u) {
+    static Map<String, Object> json(User u) {
         int age = 0;
         try {
             age = Period.between(LocalDate.parse(u.birthday), LocalDate.now()).getYears();
@@ -240,11 +250,11 @@ public class LocalBackend {
         return map("config", map("limited", 0), "blogtab", Arrays.asList(map("name", "update", "title", "动态")));
     }
 
-    private static Map<String, Object> ok(Object data) {
+    static Map<String, Object> ok(Object data) {
         return map("code", 200, "info", "", "data", data);
     }
 
-    private static Map<String, Object> fail(int code, String info) {
+    static Map<String, Object> fail(int code, String info) {
         return map("code", code, "info", info);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
  * A custom IM message: a JSON object whose "cmd" names its kind. Subclasses add the fields of
  * their kind, named as the JSON keys.
  */
-public class BaseCustomMsg {
+public class BaseCustomMsg implements java.io.Serializable {
     public String cmd;
 
     public BaseCustomMsg() {

@@ -1,0 +1,7 @@
+package com.xz.zanl.module.home;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** SHELL: written in wave 2. */
+public class BlogSearchActivity extends AppCompatActivity {
+}

@@ -1,0 +1,7 @@
+package com.xz.zanl.module.login;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** SHELL: written in wave 2. */
+public class LoginPhoneActivity extends AppCompatActivity {
+}

@@ -1,0 +1,7 @@
+package com.xz.zanl.ui.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** SHELL: written in wave 2. */
+public class MyInComeActivity extends AppCompatActivity {
+}
