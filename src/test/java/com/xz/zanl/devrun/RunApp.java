@@ -11,8 +11,9 @@ import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 
 /**
- * Starts the app's launcher activity under Robolectric outside of any test run and prints its view
- * tree (optionally writes a PNG). Not a test: surefire does not pick it up (name does not end in Test).
+ * Starts the backend stand-in and then the app's launcher activity under Robolectric, outside of any
+ * test run, and prints its view tree (optionally writes a PNG). Not a test: surefire does not pick it
+ * up (name does not end in Test).
  *   mvn -Prun test                     (profile 'run': skips the tests, runs this main)
  *   -Dactivity=com.xz.zanl.module.MainActivity   (another activity)   -Dscreenshot=target/screen.png
  */
@@ -21,6 +22,9 @@ public class RunApp {
         String activity = System.getProperty("activity", "");
         if (activity.isEmpty()) activity = launcherFromManifest(System.getProperty("manifest", "src/main/AndroidManifest.xml"));
         System.setProperty("runapp.activity", activity);
+        // the backend stand-in on a free loopback port; every request of the app goes to it
+        System.setProperty("api.base", app.backend.LocalBackend.start(0));
+        System.out.println("[run] backend stand-in at " + System.getProperty("api.base"));
         System.out.println("[run] launching " + activity + " under Robolectric");
         // Robolectric needs its sandbox class loader, which RobolectricTestRunner builds: drive it via JUnit's API.
         Result r = new JUnitCore().run(Request.method(LaunchHarness.class, "launch"));
