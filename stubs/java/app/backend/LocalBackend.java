@@ -34,7 +34,7 @@ public class LocalBackend {
     private static final Gson GSON = new Gson();
     private static LocalBackend last;
     final Map<String, User> users = new LinkedHashMap<>();
-    private final Map<String, String> codes = new HashMap<>();
+    final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 10001;
@@ -191,10 +191,11 @@ public class LocalBackend {
     /** The endpoints of the other screens, each area in its own class; null when none answers. */
     private Object moreAnswers(String path, Map<String, String> p, User me) {
         Object a = null;
+        if (a == null) a = StartRoutes.answer(this, path, p, me);
         return a;
     }
 
-    private User find(String login) {
+    User find(String login) {
         for (User u : users.values()) {
             if (login.equals(u.mobile) || login.equals(u.login) || login.equals(u.id)) {
                 return u;
@@ -274,7 +275,7 @@ public class LocalBackend {
         }
     }
 
-    private static String hash(String salt, String pass) {
+    static String hash(String salt, String pass) {
         try {
             StringBuilder sb = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-256").digest((salt + ":" + pass).getBytes(StandardCharsets.UTF_8))) {
