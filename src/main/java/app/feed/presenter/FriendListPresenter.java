@@ -131,7 +131,7 @@ public class FriendListPresenter extends BasePresenter2<ProfileView> {
                                 if (value != null && value.realmGet$friendList() != null) {
                                     for (int i = 0; i < value.realmGet$friendList().size(); i++) {
                                         FriendItem item = new FriendItem();
-                                        item.itemType = userInfo.realmGet$gender();
+                                        item.itemType = userInfo == null ? 0 : userInfo.realmGet$gender();
                                         item.user = value.realmGet$friendList().get(i);
                                         friendItems.add(item);
                                     }
