@@ -191,6 +191,7 @@ public class LocalBackend {
     /** The endpoints of the other screens, each area in its own class; null when none answers. */
     private Object moreAnswers(String path, Map<String, String> p, User me) {
         Object a = null;
+        if (a == null) a = MineRoutes.answer(this, path, p, me);
         return a;
     }
 
@@ -238,7 +239,8 @@ public class LocalBackend {
         }
         return map("userid", u.id, "username", u.id, "nickname", u.nickname, "avatar", u.avatar,
                 "gender", u.gender, "age", age, "birthday", u.birthday, "city", u.city, "signtext", u.signtext,
-                "setinfo", setinfo(u), "videoVerified", 0, "isfollowed", 0, "vip", 0, "super_vip", 0);
+                "setinfo", setinfo(u), "videoVerified", 0, "isfollowed", 0, "vip", 0, "super_vip", 0,
+                "album_photo", MineRoutes.album(u), "hobbies", MineRoutes.hobbies(u));
     }
 
     /** 1 while the profile lacks a nickname or gender. */
@@ -247,7 +249,7 @@ public class LocalBackend {
     }
 
     private static Map<String, Object> config() {
-        return map("config", map("limited", 0), "blogtab", Arrays.asList(map("name", "update", "title", "动态")));
+        return map("config", map("limited", 0, "age_config", MineRoutes.AGES), "label", MineRoutes.LABELS, "blogtab", Arrays.asList(map("name", "update", "title", "动态")));
     }
 
     static Map<String, Object> ok(Object data) {
@@ -258,7 +260,7 @@ public class LocalBackend {
         return map("code", code, "info", info);
     }
 
-    private static Map<String, Object> map(Object... kv) {
+    static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) {
             m.put((String) kv[i], kv[i + 1]);
@@ -266,7 +268,7 @@ public class LocalBackend {
         return m;
     }
 
-    private static int num(String s, int def) {
+    static int num(String s, int def) {
         try {
             return Integer.parseInt(s.trim());
         } catch (RuntimeException e) {
@@ -274,7 +276,7 @@ public class LocalBackend {
         }
     }
 
-    private static String hash(String salt, String pass) {
+    static String hash(String salt, String pass) {
         try {
             StringBuilder sb = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-256").digest((salt + ":" + pass).getBytes(StandardCharsets.UTF_8))) {
