@@ -1,5 +1,8 @@
 package app.data.model;
 
-/** Result of an album change. The app reads no field of it. */
+import java.util.List;
+
+/** Result of an album change: the album as it now is. */
 public class AlbumResult {
+    public List<AlbumPhoto> album;
 }

@@ -16,6 +16,8 @@ public class UserInfo extends RealmObject implements UserModel {
     /** 1 male, 2 female. */
     public int gender;
     public String age;
+    public String birthday;
+    public String signtext;
     @SerializedName("avatar_video")
     public String avatarVideo;
     @SerializedName("avatar_video_pictures")

@@ -3,12 +3,14 @@ package app.data.lib.api;
 import com.rabbit.modellib.data.model.MsgUserInfo;
 import com.rabbit.modellib.data.model.RandomBoxPrizeResult;
 import com.rabbit.modellib.data.model.UserUpdateResp;
+import com.rabbit.modellib.net.ApiError;
 import com.rabbit.modellib.net.ApiGenerator;
 
 import java.io.File;
 import java.util.List;
 
 import app.data.model.AccountBindInfo;
+import app.data.model.AlbumResult;
 import app.data.model.BannerInfo;
 import app.data.model.LoginResult;
 import app.data.model.PagedTotal;
@@ -173,5 +175,51 @@ public class UserManager {
 
     public static Single<UserUpdateResp> detectVoice(String url) {
         return submitVoiceSign(url);
+    }
+
+    // Mine: profile edits, album, password and ID binding.
+
+    /** Nickname, birthday, signature and avatar URL; empty values leave those fields as they are. */
+    public static Single<UserUpdateResp> updateBaseInfo(String nickname, String birthday, String signtext, String avatar) {
+        return ApiGenerator.call(api().updateUser(nickname, birthday, null, signtext, avatar, null, null));
+    }
+
+    /** The detailed profile; null values are left out. */
+    public static Single<ResultInfo> updateDetails(String height, String weight, String income, String education,
+                                                   String profession, String province, String city) {
+        return ApiGenerator.call(api().updateProfile(null, height, weight, null, income, education, null, null,
+                null, null, profession, province, city));
+    }
+
+    /** Adds, moves or deletes album photos (a JSON list of ActionItem); answers the album. */
+    public static Single<AlbumResult> setAlbumPhoto(String json) {
+        return ApiGenerator.call(api().setAlbumPhoto(json));
+    }
+
+    /** Uploads an album photo and answers its URL. */
+    public static Single<String> uploadPhoto(String path) {
+        return ApiGenerator.call(api().uploadDating(ApiGenerator.file(new File(path)))).map(ApiGenerator::url);
+    }
+
+    /** Uploads the profile video, then sets it (with its cover, which may be null). */
+    public static Single<UserUpdateResp> setImageVideo(String path, String coverUrl) {
+        return ApiGenerator.call(api().uploadImageVideo(ApiGenerator.file(new File(path)))).map(ApiGenerator::url)
+                .flatMap(url -> ApiGenerator.call(api().updateVideoPictures(coverUrl, url)));
+    }
+
+    /** Sets a new password with the code sent by SMS to mobile. */
+    public static Single<BalanceInfo> resetPassword(String mobile, String code, String password) {
+        return ApiGenerator.call(api().resetPassword("", "86", mobile, code, password, ""));
+    }
+
+    /** Binds the real name, ID number and Alipay account that earnings are paid to. */
+    public static Single<ResultInfo> editBindInfo(String trueName, String idNo, String alipayName) {
+        return ApiGenerator.call(api().editBindInfo(trueName, idNo, "", "", alipayName, "", "", "86", 0, "", ""));
+    }
+
+    /** Refreshes the logged-in user (after an edit); null when nobody is logged in. */
+    public static Single<UserInfo> refreshCurrentUser() {
+        UserInfo u = getUserInfo();
+        return u == null ? Single.<UserInfo>error(new ApiError(401, "请先登录")) : getUserInfo(u.realmGet$userid());
     }
 }

@@ -24,6 +24,9 @@ import app.nearby.api.NearbyApi;
 import app.nearby.response.BalanceInfo;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import shared.model.lib.data.entity.extra.TagModel;
 
 /** The feed, blog, upload and chat-room calls of the server. */
@@ -160,5 +163,13 @@ public class ApiService {
 
     public static Flowable<List<MsgUserInfo>> getRoomMembers(String roomId) {
         return ApiGenerator.call(api().getClubMembers(roomId)).toFlowable();
+    }
+
+    /** Sends the real name, ID number and both sides of the ID card for review. */
+    public static Single<BalanceInfo> realNameAuth(String trueName, String idNumber, String frontPath, String backPath) {
+        MediaType text = MediaType.parse("text/plain");
+        return ApiGenerator.call(api().realNameAuth(RequestBody.create(text, trueName), RequestBody.create(text, idNumber),
+                MultipartBody.Part.createFormData("front", new File(frontPath).getName(), RequestBody.create(null, new File(frontPath))),
+                MultipartBody.Part.createFormData("back", new File(backPath).getName(), RequestBody.create(null, new File(backPath)))));
     }
 }

@@ -1,5 +1,8 @@
 package com.rabbit.modellib.data.model;
 
-/** A VIP recharge option. The app reads no field of it. */
+import java.util.List;
+
+/** The VIP offers of the VIP centre. */
 public class VipRecharge {
+    public List<Product> products;
 }
