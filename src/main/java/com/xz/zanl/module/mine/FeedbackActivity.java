@@ -1,7 +1,63 @@
 package com.xz.zanl.module.mine;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
 
-/** SHELL: written in wave 2. */
-public class FeedbackActivity extends AppCompatActivity {
+import com.xz.baselibs.base.BaseActivity;
+import com.xz.zanl.R;
+
+import app.core.common.util.ToastUtil2;
+import app.data.model.ResultInfo;
+import app.data.source.repository.SettingsManager;
+import shared.model.core.net.callback.ApiCallback;
+
+/** Sends a feedback text (and a contact, if given) to the server. */
+public class FeedbackActivity extends BaseActivity {
+    private EditText etContent, etContact;
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.activity_feedback;
+    }
+
+    @Override
+    public void initView() {
+        setTitle("意见反馈");
+        setBack();
+        etContent = findViewById(R.id.et_content);
+        etContact = findViewById(R.id.et_contact);
+        findViewById(R.id.btn_commit).setOnClickListener(this);
+    }
+
+    @Override
+    public void init() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        if (v.getId() != R.id.btn_commit) {
+            return;
+        }
+        String content = etContent.getText().toString().trim();
+        if (TextUtils.isEmpty(content)) {
+            ToastUtil2.showMsg("请填写反馈内容");
+            return;
+        }
+        v.setEnabled(false);
+        SettingsManager.sendFeedback(content, etContact.getText().toString().trim()).subscribe(new ApiCallback<ResultInfo>() {
+            @Override
+            public void onSuccess(ResultInfo result) {
+                ToastUtil2.showMsg(TextUtils.isEmpty(result.info) ? "提交成功" : result.info);
+                finish();
+            }
+
+            @Override
+            public void onError(String msg) {
+                v.setEnabled(true);
+                ToastUtil2.showMsg(msg);
+            }
+        });
+    }
 }

@@ -1,7 +1,71 @@
 package com.xz.zanl.module.mine;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Intent;
+import android.view.View;
 
-/** SHELL: written in wave 2. */
-public class SettingsActivity extends AppCompatActivity {
+import com.tencent.bugly.crashreport.CrashReport;
+import com.xz.baselibs.base.BaseActivity;
+import com.xz.zanl.R;
+
+import app.core.ui.dialog.ConfirmDialog;
+import app.nav.ActivityLauncher;
+import lib.base.core.manager.ActivityStack;
+import lib.core.app.session.SessionManager;
+
+/** Settings: account and security, notices, teen mode, feedback, about, and logging out. */
+public class SettingsActivity extends BaseActivity {
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.activity_settings;
+    }
+
+    @Override
+    public void initView() {
+        setTitle("设置");
+        setBack();
+        for (int id : new int[]{R.id.tv_account_safe, R.id.tv_notify, R.id.tv_teen_mode, R.id.tv_feedback, R.id.tv_about, R.id.tv_logout}) {
+            findViewById(id).setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void init() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        int id = v.getId();
+        if (id == R.id.tv_account_safe) {
+            startActivity(new Intent(this, AccountSafeActivity.class));
+        } else if (id == R.id.tv_notify) {
+            ActivityLauncher.openNotifySetting(this);
+        } else if (id == R.id.tv_teen_mode) {
+            ActivityLauncher.openTeenMode(this);
+        } else if (id == R.id.tv_feedback) {
+            ActivityLauncher.openFeedback(this);
+        } else if (id == R.id.tv_about) {
+            ActivityLauncher.openAbout(this);
+        } else if (id == R.id.tv_logout) {
+            ConfirmDialog.create(this, "提示", "确定退出登录吗？", true, new ConfirmDialog.ConfirmCallback() {
+                @Override
+                public void doOkAction() {
+                    logout();
+                }
+
+                @Override
+                public void doCancelAction() {
+                }
+            }).show();
+        }
+    }
+
+    /** Ends the session on this device and goes back to the login screen. */
+    private void logout() {
+        CrashReport.setUserId("");
+        SessionManager.clear();
+        ActivityLauncher.openTPLogin(this);
+        ActivityStack.getInstance().finishAll();
+    }
 }
