@@ -4,6 +4,7 @@ package app.backend;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,8 +15,8 @@ import java.util.WeakHashMap;
 
 /**
  * Profile edits, album, password and bindings, settings (do-not-disturb, notices, call prices),
- * feedback, the wallet (gold, points), the shops and gifts. Nothing is ever paid: orders and
- * withdrawals answer 501, and a gift costs gold that only a payment could bring.
+ * feedback, the daily sign-in, the wallet (gold, points), the shops and gifts. Nothing is ever
+ * paid: orders and withdrawals answer 501; gold comes only from signing in, and a gift costs gold.
  */
 class MineRoutes {
     private static final Map<LocalBackend.User, Mine> STATE = new WeakHashMap<>();
@@ -37,13 +38,17 @@ class MineRoutes {
             "/user/update/index.php", "/user/dating_update/set_label.php", "/user/dating_album_photo/set.php",
             "/user/upload.php", "/user/dating_upload.php", "/user/upload/image_video.php", "/video/videoverify.php",
             "/voice/voiceverify.php", "/nearby/live/realnameauth.php", "/user/dating_verify/edit_bind.php",
-            "/user/viewinfo/get_account_bind_info.php", "/user/bindmobile/index.php", "/user/bindwx.php");
+            "/user/viewinfo/get_account_bind_info.php", "/user/bindmobile/index.php", "/user/bindwx.php",
+            "/nearby/sign/index.php", "/nearby/sign/ajax_sign_in.php");
     static final List<Object> AGES = Arrays.asList(age("18-25岁", 18, 25), age("26-35岁", 26, 35), age("36-45岁", 36, 45), age("46岁以上", 46, 99));
 
     /** What the server keeps of one user beyond the profile. */
     static class Mine {
         int gold, points, callaccept = 2, videoaccept = 2, videoFee = 20, audioFee = 10, nextPhoto = 1;
         String starttime = "", endtime = "", wxName = "";
+        /** Days signed in a row in this 7-day week, the last on lastSign. */
+        int signDays;
+        LocalDate lastSign;
         final Map<String, Boolean> notify = new LinkedHashMap<>();
         final List<Map<String, Object>> album = new ArrayList<>();
         final Map<String, List<String>> hobbies = new LinkedHashMap<>();
@@ -181,6 +186,28 @@ class MineRoutes {
                     }
                 }
                 return LocalBackend.ok(LocalBackend.map("info", "保存成功"));
+            case "/nearby/sign/index.php":
+            case "/nearby/sign/ajax_sign_in.php": {
+                LocalDate today = LocalDate.now();
+                boolean signed = today.equals(m.lastSign);
+                if (m.lastSign == null || m.lastSign.isBefore(today.minusDays(1)) || (m.signDays == 7 && !signed)) {
+                    m.signDays = 0;
+                }
+                if (path.endsWith("index.php")) {
+                    List<Object> week = new ArrayList<>();
+                    for (int i = 0; i < 7; i++) {
+                        week.add(LocalBackend.map("isSignIn", i < m.signDays ? "1" : "0",
+                                "isDay", i == (signed ? m.signDays - 1 : m.signDays) ? "1" : "0", "explain", "+" + 10 * (i + 1)));
+                    }
+                    return LocalBackend.ok(LocalBackend.map("list", week));
+                }
+                if (signed) {
+                    return LocalBackend.fail(400, "今天已经签到过了");
+                }
+                m.lastSign = today;
+                m.gold += 10 * ++m.signDays;
+                return LocalBackend.ok(LocalBackend.map("info", "签到成功，获得" + 10 * m.signDays + "金币"));
+            }
             case "/user/dating_update/set_label.php": {
                 String type = p.getOrDefault("type", "");
                 if (!Arrays.asList("personal", "music", "movement", "food").contains(type)) {
