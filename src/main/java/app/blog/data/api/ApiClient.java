@@ -3,6 +3,7 @@ package app.blog.data.api;
 import com.rabbit.modellib.net.ApiGenerator;
 
 import app.data.model.ConfigInfo;
+import app.data.model.VersionInfo;
 import app.nearby.response.ApiResponse;
 import app.net.api.ApiUrls;
 import app.storage.realm.SessionCache;
@@ -14,6 +15,9 @@ public class ApiClient {
     interface Api {
         @GET(ApiUrls.SYS_INIT_URL)
         Single<ApiResponse<ConfigInfo>> init();
+
+        @GET(ApiUrls.GET_NEW_EXT_URL)
+        Single<ApiResponse<VersionInfo>> latestVersion();
     }
 
     public static Single<ConfigInfo> getConfig() {
@@ -23,5 +27,10 @@ public class ApiClient {
 
     public static Single<ConfigInfo> fetchConfig() {
         return getConfig();
+    }
+
+    /** The newest app version; upgrade 0 when this one is current. */
+    public static Single<VersionInfo> checkVersion() {
+        return ApiGenerator.call(ApiGenerator.create(Api.class).latestVersion());
     }
 }

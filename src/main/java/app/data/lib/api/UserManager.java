@@ -9,11 +9,15 @@ import java.io.File;
 import java.util.List;
 
 import app.data.model.AccountBindInfo;
+import app.data.model.AlbumResult;
 import app.data.model.BannerInfo;
+import app.data.model.FeedPost;
+import app.data.model.GoodsItem;
 import app.data.model.LoginResult;
 import app.data.model.PagedTotal;
 import app.data.model.ResultInfo;
 import app.data.model.UserInfo;
+import app.data.model.UserProfile2;
 import app.data.model.UserStats;
 import app.model.core.data.model.greet.AccostInfo;
 import app.nearby.api.UserApi;
@@ -173,5 +177,30 @@ public class UserManager {
 
     public static Single<UserUpdateResp> detectVoice(String url) {
         return submitVoiceSign(url);
+    }
+
+    /** A circle as shown to the user: joined or not, its price and its latest post. */
+    public static Single<FeedPost> getCircleInfo(String circleId) {
+        return ApiGenerator.call(api().getCircleInfo(circleId));
+    }
+
+    /** The tips a circle's owner can be given. */
+    public static Single<List<GoodsItem>> getCircleProducts(String circleId, String ownerId) {
+        return ApiGenerator.call(api().getCircleProducts(circleId, ownerId));
+    }
+
+    /** A circle owner's tip ranking. */
+    public static Single<UserProfile2> getCircleTips(String circleId, String ownerId) {
+        return ApiGenerator.call(api().tipCircle(circleId, ownerId));
+    }
+
+    /** Saves the album as the JSON list of photos given. */
+    public static Single<AlbumResult> setAlbum(String photosJson) {
+        return ApiGenerator.call(api().setAlbumPhoto(photosJson));
+    }
+
+    /** Sets a new password with the SMS code sent to mobile. */
+    public static Single<BalanceInfo> resetPassword(String mobile, String code, String password) {
+        return ApiGenerator.call(api().resetPassword("", "86", mobile, code, password, ""));
     }
 }

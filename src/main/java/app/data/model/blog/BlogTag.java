@@ -1,5 +1,7 @@
 package app.data.model.blog;
 
-/** A blog tag. The app reads no field of it. */
-public class BlogTag {
+import app.data.model.TagItem;
+
+/** A blog tag as the server sends it (id, name, icon). */
+public class BlogTag extends TagItem {
 }

@@ -1,8 +1,11 @@
 package app.shared.core.api;
 
 import com.google.gson.reflect.TypeToken;
+import com.rabbit.modellib.data.model.CircleItem;
+import com.rabbit.modellib.data.model.CircleModel;
 import com.rabbit.modellib.data.model.MsgUserInfo;
 import com.rabbit.modellib.data.model.dynamic.BlogCommentInfo;
+import com.rabbit.modellib.data.model.dynamic.DynamicModel;
 import com.rabbit.modellib.net.ApiGenerator;
 
 import java.io.File;
@@ -24,6 +27,7 @@ import app.nearby.api.NearbyApi;
 import app.nearby.response.BalanceInfo;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
+import io.realm.RealmList;
 import shared.model.lib.data.entity.extra.TagModel;
 
 /** The feed, blog, upload and chat-room calls of the server. */
@@ -137,6 +141,10 @@ public class ApiService {
 
     public static Single<List<TagModel>> getTopicTags() {
         return ApiGenerator.call(api().getBlogTags(), new TypeToken<List<TagModel>>() {
+        }).doOnSuccess(l -> {
+            for (TagModel t : l) {
+                t.tagName = t.name;
+            }
         });
     }
 
@@ -160,5 +168,53 @@ public class ApiService {
 
     public static Flowable<List<MsgUserInfo>> getRoomMembers(String roomId) {
         return ApiGenerator.call(api().getClubMembers(roomId)).toFlowable();
+    }
+
+    /** A page of dynamics: of a tab ("myblog": mine) or, with tagId, of a topic. */
+    public static Single<RealmList<DynamicModel>> getBlogs(String tab, String tagId, String customId, int offset, int limit) {
+        return ApiGenerator.call(api().getBlogs(tagId, tab, offset, limit, customId)).map(b -> b.list);
+    }
+
+    /** Posts a dynamic, under a topic when tagId is not empty. */
+    public static Single<BalanceInfo> addBlog(String description, String pictures, String videoUrl, String tagId) {
+        return ApiGenerator.call(tagId == null || tagId.isEmpty() ? api().addBlog(description, pictures, videoUrl, 0)
+                : api().addBlogWithTag(description, pictures, videoUrl, tagId, 0));
+    }
+
+    /** Circles of a list type (all, update, join, create), those matching search when it is set. */
+    public static Single<List<CircleModel>> getCircleList(String search, String type, int offset, int limit) {
+        return ApiGenerator.call(search == null || search.isEmpty() ? api().getCircleList(type, offset, limit)
+                : api().searchCircleList(search, type, offset, limit));
+    }
+
+    public static Single<BalanceInfo> deleteCircle(String circleId) {
+        return ApiGenerator.call(api().deleteCircle(circleId));
+    }
+
+    public static Single<BalanceInfo> createCircle(String name, String introduction, String pictures, String videoUrl,
+                                                   int payType, String money) {
+        return ApiGenerator.call(api().createCircle(name, introduction, pictures, videoUrl, payType, money));
+    }
+
+    public static Single<BalanceInfo> updateCircle(String circleId, String introduction, String name, String pictures,
+                                                   String videoUrl, int payType, String money) {
+        return ApiGenerator.call(api().updateCircle(circleId, introduction, name, pictures, videoUrl, payType, money));
+    }
+
+    /** A page of a circle's posts. */
+    public static Single<List<CircleItem>> getCirclePosts(String circleId, String tab, int offset, int limit) {
+        return ApiGenerator.call(api().getCircleItems(circleId, tab, offset, limit));
+    }
+
+    public static Single<BalanceInfo> praiseCirclePost(String postId) {
+        return ApiGenerator.call(api().praiseCirclePost(postId));
+    }
+
+    public static Single<BalanceInfo> deleteCirclePost(String postId) {
+        return ApiGenerator.call(api().deleteCirclePost(postId));
+    }
+
+    public static Single<BalanceInfo> commentCirclePost(String postId, String replyToId, String content) {
+        return ApiGenerator.call(api().addComments(postId, replyToId, content));
     }
 }

@@ -1,7 +1,12 @@
 package shared.model.lib.data.entity.extra;
 
-/** A topic tag of the blog screen. */
-public class TagModel {
+import com.google.gson.annotations.SerializedName;
+
+import app.blog.data.model.entity.tag.BlogTagItem;
+
+/** A topic tag of the blog screen (its name and icon are a BlogTagItem's; tagName repeats the name). */
+public class TagModel extends BlogTagItem {
+    @SerializedName("id")
     public String tagId;
     public String tagName;
 }
