@@ -187,7 +187,7 @@ public class FriendBlogView extends BaseFrameView implements BaseQuickAdapter.On
     }
 
     @Override
-    public void onItemClick4(ActionItem item, int position) {
+    public void onItemClick2(ActionItem item, int position) {
         ActivityLauncher.openBlogDetailForResult(activity, JsonUtils.toJson(item.data), position);
     }
 

@@ -339,7 +339,7 @@ public class HomeBlogListFragment extends BasePagerFragment implements IBlogList
 
     @Override
     public void onItemClick2(ActionItem item, int pos) {
-        ActivityLauncher.openBlogDetailFragment(this, JsonUtils.closeIcon(item.id), pos);
+        ActivityLauncher.openBlogDetailFragment(this, JsonUtils.closeIcon(item.data), pos);
     }
 
     /**

@@ -50,7 +50,7 @@ import java.util.List;
  * Screen for composing a blog post from images or a single video, with an optional tag. Files
  * upload one at a time, and the post is sent once the last upload returns.
  */
-public class PostImgDynamicActivity extends BaseActivity implements GridImageAdapter.OnAddPicClickListener, GridImageAdapter.OnPicItemClickListener, VideoUploadView {
+public class PostImgDynamicActivity extends BaseActivity implements GridImageAdapter.OnAddPicClickListener, GridImageAdapter.OnItemClickListener2, VideoUploadView {
 
     @BindView(R.id.rv_pic)
     public RecyclerView rv_pic;
@@ -325,7 +325,7 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
         // is set just below.
         getPicList();
         imageAdapter = new GridImageAdapter(this, this);
-        imageAdapter.setOnAddPicClickListener(this);
+        imageAdapter.setOnItemClickListener(this);
         imageAdapter.setList(selectedMedia);
         rv_pic.setAdapter(imageAdapter);
         presenter = new BlogPresenter(this);

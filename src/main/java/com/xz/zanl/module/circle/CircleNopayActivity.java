@@ -197,7 +197,6 @@ public class CircleNopayActivity extends BaseActivity implements MessageListView
 
     }
 
-    @Override
     public void onLoadFailed(String msg) {
 
     }
