@@ -193,6 +193,8 @@ public class LocalBackend {
         Object a = null;
         if (a == null) a = StartRoutes.answer(this, path, p, me);
         if (a == null) a = MineRoutes.answer(this, path, p, me);
+        if (a == null) a = BlogRoutes.answer(this, path, p, me);
+        if (a == null) a = CircleRoutes.answer(this, path, p, me);
         return a;
     }
 

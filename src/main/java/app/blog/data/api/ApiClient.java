@@ -3,6 +3,7 @@ package app.blog.data.api;
 import com.rabbit.modellib.net.ApiGenerator;
 
 import app.data.model.ConfigInfo;
+import app.data.model.VersionInfo;
 import app.nearby.response.ApiResponse;
 import app.net.api.ApiUrls;
 import app.storage.realm.SessionCache;

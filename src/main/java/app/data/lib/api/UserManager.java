@@ -12,10 +12,13 @@ import java.util.List;
 import app.data.model.AccountBindInfo;
 import app.data.model.AlbumResult;
 import app.data.model.BannerInfo;
+import app.data.model.FeedPost;
+import app.data.model.GoodsItem;
 import app.data.model.LoginResult;
 import app.data.model.PagedTotal;
 import app.data.model.ResultInfo;
 import app.data.model.UserInfo;
+import app.data.model.UserProfile2;
 import app.data.model.UserStats;
 import app.model.core.data.model.greet.AccostInfo;
 import app.nearby.api.UserApi;
@@ -216,5 +219,20 @@ public class UserManager {
     public static Single<UserInfo> refreshCurrentUser() {
         UserInfo u = getUserInfo();
         return u == null ? Single.<UserInfo>error(new ApiError(401, "请先登录")) : getUserInfo(u.realmGet$userid());
+    }
+
+    /** A circle as shown to the user: joined or not, its price and its latest post. */
+    public static Single<FeedPost> getCircleInfo(String circleId) {
+        return ApiGenerator.call(api().getCircleInfo(circleId));
+    }
+
+    /** The tips a circle's owner can be given. */
+    public static Single<List<GoodsItem>> getCircleProducts(String circleId, String ownerId) {
+        return ApiGenerator.call(api().getCircleProducts(circleId, ownerId));
+    }
+
+    /** A circle owner's tip ranking. */
+    public static Single<UserProfile2> getCircleTips(String circleId, String ownerId) {
+        return ApiGenerator.call(api().tipCircle(circleId, ownerId));
     }
 }
