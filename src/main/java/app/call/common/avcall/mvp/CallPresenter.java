@@ -55,7 +55,7 @@ public class CallPresenter extends BasePresenter2<CallView> {
     }
 
     public void loadPeerInfo(String userId) {
-        addSubscribe(UserManager.getUserInfo(userId)
+        addSubscribe(UserManager.requestUserInfo(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserInfo>() {

@@ -54,7 +54,7 @@ public class AvCallWaitingView extends FrameLayout {
     public void setCallInfo(UserInfo peer, boolean beingCalled) {
         name.setText(peer.nickname);
         ImageLoader2.getInstance().load(peer.avatar, avatar);
-        state.setText(beingCalled ? "邀请你视频通话" : "正在等待对方接受邀请");
+        state.setText(beingCalled ? (callback != null && callback.getCallScene() == 1 ? "邀请你语音通话" : "邀请你视频通话") : "正在等待对方接受邀请");
         buttons.removeAllViews();
         if (beingCalled) {
             addButton("拒绝", 0);
