@@ -1,17 +1,17 @@
 package com.tencent.qcloud.tim.uikit.ui.chat;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -24,16 +24,18 @@ import com.xz.apppublicmodule.msg.custommsg.BaseCustomMsg;
 import com.xz.apppublicmodule.msg.custommsg.CommonTextMsg;
 
 import call.tim.core.CustomMsgParser;
+import cn.valtaren.tim_lib.chat.CustomInputLayout;
 
 /**
  * A conversation screen: the messages of the conversation in the "chatInfo" extra (a ChatInfo),
- * new ones as they arrive, and a field to send text.
+ * new ones as they arrive, and the input bar (CustomInputLayout) to send.
  */
 public class ChatActivity extends AppCompatActivity {
     private final C2CChatManagerKit chatManager = new C2CChatManagerKit();
     private ChatInfo chatInfo;
     private ArrayAdapter<String> lines;
     private ListView list;
+    private CustomInputLayout input;
 
     private final V2TIMAdvancedMsgListener listener = new V2TIMAdvancedMsgListener() {
         @Override
@@ -59,29 +61,29 @@ public class ChatActivity extends AppCompatActivity {
         lines = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         list.setAdapter(lines);
         root.addView(list, new LinearLayout.LayoutParams(-1, 0, 1));
-        LinearLayout bar = new LinearLayout(this);
-        final EditText input = new EditText(this);
-        bar.addView(input, new LinearLayout.LayoutParams(0, -2, 1));
-        Button send = new Button(this);
-        send.setText("发送");
-        send.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String text = input.getText().toString().trim();
-                if (!TextUtils.isEmpty(text)) {
-                    sendMessage(MessageInfoUtil.buildTextMessage(text));
-                    input.setText("");
-                }
-            }
-        });
-        bar.addView(send);
-        root.addView(bar);
+        input = new CustomInputLayout(this, null);
+        root.addView(input);
         setContentView(root);
 
         for (V2TIMMessage msg : V2TIMManager.getInstance().getC2CHistoryMessageList(chatInfo.getId())) {
             show(msg);
         }
         V2TIMManager.getInstance().addAdvancedMsgListener(listener);
+    }
+
+    public ChatInfo getChatInfo() {
+        return chatInfo;
+    }
+
+    /** A picture picked from the input bar is sent into the conversation. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CustomInputLayout.REQUEST_PICTURE && resultCode == RESULT_OK) {
+            for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
+                input.sendMedia("image", media.path, 0);
+            }
+        }
     }
 
     /** Sends msg into this conversation; it shows when the IM delivers it. */
