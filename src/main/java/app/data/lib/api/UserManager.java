@@ -174,4 +174,9 @@ public class UserManager {
     public static Single<UserUpdateResp> detectVoice(String url) {
         return submitVoiceSign(url);
     }
+
+    /** Saves the user's business card (phone, WeChat, QQ), the one chats can send. */
+    public static Single<ResultInfo> saveBusinessCard(String mobile, String wxNumber, String qqNumber) {
+        return ApiGenerator.call(api().saveBusinessCard("", mobile, "", wxNumber, qqNumber, 0, "", ""));
+    }
 }
