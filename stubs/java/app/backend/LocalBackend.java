@@ -191,6 +191,7 @@ public class LocalBackend {
     /** The endpoints of the other screens, each area in its own class; null when none answers. */
     private Object moreAnswers(String path, Map<String, String> p, User me) {
         Object a = null;
+        if (a == null) a = ChatRoutes.answer(this, path, p, me);
         return a;
     }
 
