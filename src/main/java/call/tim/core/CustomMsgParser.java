@@ -11,6 +11,7 @@ import com.xz.apppublicmodule.msg.custommsg.CloseCameraMsg;
 import com.xz.apppublicmodule.msg.custommsg.CommonTextMsg;
 import com.xz.apppublicmodule.msg.custommsg.EndcallMsg;
 import com.xz.apppublicmodule.msg.custommsg.GiftChatMsg;
+import com.xz.apppublicmodule.msg.custommsg.InviterChatMsg;
 import com.xz.apppublicmodule.msg.custommsg.MaskVideoOpenMsg;
 import com.xz.apppublicmodule.msg.custommsg.SetShotVideoMsg;
 import com.xz.apppublicmodule.msg.custommsg.UpdateguardscoreMsg;
@@ -29,6 +30,7 @@ public class CustomMsgParser {
         TYPES.put("TEXT", CommonTextMsg.class);
         TYPES.put("live_notice", CommonTextMsg.class);
         TYPES.put("gift", GiftChatMsg.class);
+        TYPES.put("inviter", InviterChatMsg.class);
         TYPES.put("COUNT_DOWN", AvCountDownMsg.class);
         TYPES.put("endcall", EndcallMsg.class);
         TYPES.put("endcamera", CloseCameraMsg.class);

@@ -103,7 +103,7 @@ public class CustomInputLayout extends BaseFrameView {
             face.setText(EMOJI.substring(i, EMOJI.offsetByCodePoints(i, 1)));
             face.setTextSize(24);
             face.setPadding(12, 12, 12, 12);
-            face.setOnClickListener(v -> etInput.getText().insert(etInput.getSelectionStart(), face.getText()));
+            face.setOnClickListener(v -> etInput.getText().insert(Math.max(0, etInput.getSelectionStart()), face.getText()));
             grid.addView(face);
         }
         vFace.addView(grid);

@@ -3,9 +3,12 @@ package com.tencent.qcloud.tim.uikit.ui.chat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.ArrayAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,9 +25,16 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.xz.apppublicmodule.msg.custommsg.BaseCustomMsg;
 import com.xz.apppublicmodule.msg.custommsg.CommonTextMsg;
+import com.xz.apppublicmodule.msg.custommsg.GiftChatMsg;
+import com.xz.apppublicmodule.msg.custommsg.InviterChatMsg;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import call.tim.core.CustomMsgParser;
 import cn.valtaren.tim_lib.chat.CustomInputLayout;
+import cn.valtaren.tim_lib.customholder.CustomInviterViewHolfer;
+import cn.valtaren.tim_lib.customholder.CustomMsgViewHolderGift;
 
 /**
  * A conversation screen: the messages of the conversation in the "chatInfo" extra (a ChatInfo),
@@ -33,7 +43,46 @@ import cn.valtaren.tim_lib.chat.CustomInputLayout;
 public class ChatActivity extends AppCompatActivity {
     private final C2CChatManagerKit chatManager = new C2CChatManagerKit();
     private ChatInfo chatInfo;
-    private ArrayAdapter<String> lines;
+    /** The lines shown: a gift or an invitation card as its message view, anything else as text. */
+    private final List<Object[]> lines = new ArrayList<>();
+    private final BaseAdapter adapter = new BaseAdapter() {
+        @Override
+        public int getCount() {
+            return lines.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return lines.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            Object[] line = lines.get(position);
+            boolean mine = (Boolean) line[0];
+            if (line[1] instanceof GiftChatMsg) {
+                CustomMsgViewHolderGift holder = new CustomMsgViewHolderGift(ChatActivity.this);
+                holder.setSelf(mine);
+                holder.setData((GiftChatMsg) line[1]);
+                return holder;
+            }
+            if (line[1] instanceof InviterChatMsg) {
+                CustomInviterViewHolfer holder = new CustomInviterViewHolfer(ChatActivity.this);
+                holder.setSelf(mine);
+                holder.setData((InviterChatMsg) line[1]);
+                return holder;
+            }
+            TextView text = new TextView(ChatActivity.this);
+            text.setPadding(24, 16, 24, 16);
+            text.setText((mine ? "我" : chatInfo.getChatName()) + "：" + line[1]);
+            return text;
+        }
+    };
     private ListView list;
     private CustomInputLayout input;
 
@@ -58,8 +107,7 @@ public class ChatActivity extends AppCompatActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         list = new ListView(this);
-        lines = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        list.setAdapter(lines);
+        list.setAdapter(adapter);
         root.addView(list, new LinearLayout.LayoutParams(-1, 0, 1));
         input = new CustomInputLayout(this, null);
         root.addView(input);
@@ -108,10 +156,12 @@ public class ChatActivity extends AppCompatActivity {
         }
         MessageInfo info = MessageInfoUtil.createMessageInfo(msg);
         BaseCustomMsg custom = CustomMsgParser.parse(info);
-        String text = custom == null ? info.getExtra().toString()
-                : custom instanceof CommonTextMsg ? ((CommonTextMsg) custom).msg : "[" + custom.cmd + "]";
-        lines.add((mine ? "我" : chatInfo.getChatName()) + "：" + text);
-        list.setSelection(lines.getCount() - 1);
+        Object line = custom == null ? info.getExtra().toString()
+                : custom instanceof CommonTextMsg ? ((CommonTextMsg) custom).msg
+                : custom instanceof GiftChatMsg || custom instanceof InviterChatMsg ? custom : "[" + custom.cmd + "]";
+        lines.add(new Object[]{mine, line});
+        adapter.notifyDataSetChanged();
+        list.setSelection(lines.size() - 1);
     }
 
     @Override
