@@ -394,7 +394,7 @@ public class VideoCallActivity extends BaseAvCallActivity {
 
         // A snapshot is only uploaded when a config with an upload address is cached; otherwise
         // the saved file is kept but not sent.
-        if (configInfo == null || configInfo.config == null) {
+        if (configInfo == null || configInfo.config == null || configInfo.config.pron == null) {
             return;
         }
 
