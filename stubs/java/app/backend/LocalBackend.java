@@ -195,6 +195,7 @@ public class LocalBackend {
         if (a == null) a = MineRoutes.answer(this, path, p, me);
         if (a == null) a = BlogRoutes.answer(this, path, p, me);
         if (a == null) a = CircleRoutes.answer(this, path, p, me);
+        if (a == null) a = ChatRoutes.answer(this, path, p, me);
         return a;
     }
 

@@ -235,4 +235,9 @@ public class UserManager {
     public static Single<UserProfile2> getCircleTips(String circleId, String ownerId) {
         return ApiGenerator.call(api().tipCircle(circleId, ownerId));
     }
+
+    /** Saves the user's business card (phone, WeChat, QQ), the one chats can send. */
+    public static Single<ResultInfo> saveBusinessCard(String mobile, String wxNumber, String qqNumber) {
+        return ApiGenerator.call(api().saveBusinessCard("", mobile, "", wxNumber, qqNumber, 0, "", ""));
+    }
 }

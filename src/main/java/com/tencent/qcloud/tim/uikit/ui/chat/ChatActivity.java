@@ -1,17 +1,20 @@
 package com.tencent.qcloud.tim.uikit.ui.chat;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.EditText;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -22,18 +25,66 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.xz.apppublicmodule.msg.custommsg.BaseCustomMsg;
 import com.xz.apppublicmodule.msg.custommsg.CommonTextMsg;
+import com.xz.apppublicmodule.msg.custommsg.GiftChatMsg;
+import com.xz.apppublicmodule.msg.custommsg.InviterChatMsg;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import call.tim.core.CustomMsgParser;
+import cn.valtaren.tim_lib.chat.CustomInputLayout;
+import cn.valtaren.tim_lib.customholder.CustomInviterViewHolfer;
+import cn.valtaren.tim_lib.customholder.CustomMsgViewHolderGift;
 
 /**
  * A conversation screen: the messages of the conversation in the "chatInfo" extra (a ChatInfo),
- * new ones as they arrive, and a field to send text.
+ * new ones as they arrive, and the input bar (CustomInputLayout) to send.
  */
 public class ChatActivity extends AppCompatActivity {
     private final C2CChatManagerKit chatManager = new C2CChatManagerKit();
     private ChatInfo chatInfo;
-    private ArrayAdapter<String> lines;
+    /** The lines shown: a gift or an invitation card as its message view, anything else as text. */
+    private final List<Object[]> lines = new ArrayList<>();
+    private final BaseAdapter adapter = new BaseAdapter() {
+        @Override
+        public int getCount() {
+            return lines.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return lines.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            Object[] line = lines.get(position);
+            boolean mine = (Boolean) line[0];
+            if (line[1] instanceof GiftChatMsg) {
+                CustomMsgViewHolderGift holder = new CustomMsgViewHolderGift(ChatActivity.this);
+                holder.setSelf(mine);
+                holder.setData((GiftChatMsg) line[1]);
+                return holder;
+            }
+            if (line[1] instanceof InviterChatMsg) {
+                CustomInviterViewHolfer holder = new CustomInviterViewHolfer(ChatActivity.this);
+                holder.setSelf(mine);
+                holder.setData((InviterChatMsg) line[1]);
+                return holder;
+            }
+            TextView text = new TextView(ChatActivity.this);
+            text.setPadding(24, 16, 24, 16);
+            text.setText((mine ? "我" : chatInfo.getChatName()) + "：" + line[1]);
+            return text;
+        }
+    };
     private ListView list;
+    private CustomInputLayout input;
 
     private final V2TIMAdvancedMsgListener listener = new V2TIMAdvancedMsgListener() {
         @Override
@@ -56,32 +107,31 @@ public class ChatActivity extends AppCompatActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         list = new ListView(this);
-        lines = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        list.setAdapter(lines);
+        list.setAdapter(adapter);
         root.addView(list, new LinearLayout.LayoutParams(-1, 0, 1));
-        LinearLayout bar = new LinearLayout(this);
-        final EditText input = new EditText(this);
-        bar.addView(input, new LinearLayout.LayoutParams(0, -2, 1));
-        Button send = new Button(this);
-        send.setText("发送");
-        send.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String text = input.getText().toString().trim();
-                if (!TextUtils.isEmpty(text)) {
-                    sendMessage(MessageInfoUtil.buildTextMessage(text));
-                    input.setText("");
-                }
-            }
-        });
-        bar.addView(send);
-        root.addView(bar);
+        input = new CustomInputLayout(this, null);
+        root.addView(input);
         setContentView(root);
 
         for (V2TIMMessage msg : V2TIMManager.getInstance().getC2CHistoryMessageList(chatInfo.getId())) {
             show(msg);
         }
         V2TIMManager.getInstance().addAdvancedMsgListener(listener);
+    }
+
+    public ChatInfo getChatInfo() {
+        return chatInfo;
+    }
+
+    /** A picture picked from the input bar is sent into the conversation. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CustomInputLayout.REQUEST_PICTURE && resultCode == RESULT_OK) {
+            for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
+                input.sendMedia("image", media.path, 0);
+            }
+        }
     }
 
     /** Sends msg into this conversation; it shows when the IM delivers it. */
@@ -106,10 +156,12 @@ public class ChatActivity extends AppCompatActivity {
         }
         MessageInfo info = MessageInfoUtil.createMessageInfo(msg);
         BaseCustomMsg custom = CustomMsgParser.parse(info);
-        String text = custom == null ? info.getExtra().toString()
-                : custom instanceof CommonTextMsg ? ((CommonTextMsg) custom).msg : "[" + custom.cmd + "]";
-        lines.add((mine ? "我" : chatInfo.getChatName()) + "：" + text);
-        list.setSelection(lines.getCount() - 1);
+        Object line = custom == null ? info.getExtra().toString()
+                : custom instanceof CommonTextMsg ? ((CommonTextMsg) custom).msg
+                : custom instanceof GiftChatMsg || custom instanceof InviterChatMsg ? custom : "[" + custom.cmd + "]";
+        lines.add(new Object[]{mine, line});
+        adapter.notifyDataSetChanged();
+        list.setSelection(lines.size() - 1);
     }
 
     @Override
