@@ -157,7 +157,12 @@ public class LocalBackend {
             case "/user/viewinfo.php": {
                 String id = p.getOrDefault("userid", "");
                 User u = id.isEmpty() ? me : users.get(id);
-                return u == null ? fail(me == null ? 401 : 400, me == null ? "请先登录" : "用户不存在") : ok(json(u));
+                if (u == null) {
+                    return fail(me == null ? 401 : 400, me == null ? "请先登录" : "用户不存在");
+                }
+                Map<String, Object> m = json(u);
+                BlogRoutes.profile(this, me, u, m);
+                return ok(m);
             }
             case "/user/update.php":
                 if (me == null) {
@@ -253,7 +258,8 @@ public class LocalBackend {
     }
 
     private static Map<String, Object> config() {
-        return map("config", map("limited", 0, "age_config", MineRoutes.AGES), "label", MineRoutes.LABELS, "blogtab", Arrays.asList(map("name", "update", "title", "动态")));
+        return map("config", map("limited", 0, "age_config", MineRoutes.AGES), "label", MineRoutes.LABELS, "blogtab", Arrays.asList(map("name", "update", "title", "动态")),
+                "circletab", Arrays.asList(map("name", "new", "title", "最新")));
     }
 
     static Map<String, Object> ok(Object data) {
