@@ -3,8 +3,8 @@ package app.ui.view;
 import app.data.model.BannerInfo;
 import app.data.model.CachedUser;
 import app.data.model.ChatItem;
-import app.data.model.ProfileStats;
-import app.data.model.profile.ProfileItem;
+import app.data.model.FloatAdInfo;
+import app.data.model.FriendItem;
 
 import com.rabbit.modellib.data.model.gift.Gift;
 
@@ -20,9 +20,9 @@ public interface ProfileDetailView extends MvpView {
     void showError(String error);
     void onGiftSent(Gift gift);
     void onFollowChanged(String userId, boolean isFollow);
-    void showProfile(List<ProfileItem> leftItems,
+    void showProfile(List<FriendItem> leftItems,
                      List<BannerInfo> wishItems,
-                     List<CachedUser> rightItems,ProfileStats profileStats);
+                     List<CachedUser> rightItems,FloatAdInfo profileStats);
     void showGifts(List<ChatItem> items);
-    void showPhotos(List<ProfileItem> items);
+    void showPhotos(List<FriendItem> items);
 }

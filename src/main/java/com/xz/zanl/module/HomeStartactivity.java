@@ -25,7 +25,7 @@ import app.feed.presenter.FriendListPresenter;
 import app.data.model.BannerInfo;
 import app.data.model.CachedUser;
 import app.data.model.ChatItem;
-import app.data.lib.store.model.UserExtra;
+import app.data.model.FloatAdInfo;
 import app.data.model.FriendItem;
 
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public class HomeStartactivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     @Override
-    public void showProfile(List<FriendItem> list, List<BannerInfo> bannerList, List<CachedUser> likeList, UserExtra extra) {
+    public void showProfile(List<FriendItem> list, List<BannerInfo> bannerList, List<CachedUser> likeList, FloatAdInfo extra) {
         refreshLayout.setRefreshing(false);
         if (list == null){
             return;

@@ -120,7 +120,7 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
       }
       FriendItem friend = adapter.getItem(i);
 
-      int mType = friend.type;
+      int mType = friend.itemType;
       // Type 4 opens the audio detail screen. Type 0 items do nothing on click.
       if (mType == 4) {
         ActivityLauncher.openFriendDetailsAudio(activity, friend.user.realmGet$userid(),  true);

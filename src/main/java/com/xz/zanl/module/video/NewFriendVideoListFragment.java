@@ -51,6 +51,7 @@ import app.data.model.GalleryItem;
 import app.data.model.CallLogEntry;
 import app.data.model.ChatItem;
 import app.model.core.data.model.AdData;
+import app.data.model.FloatAdInfo;
 import app.data.model.FriendItem;
 import app.data.lib.api.UserManager;
 import app.nav.ActivityLauncher;
@@ -433,7 +434,7 @@ public class NewFriendVideoListFragment extends BasePagerFragment
 
 
     @Override
-    public void showProfile(List<FriendItem> friendItems, List<BannerInfo> bannerList, List<CachedUser> topUsers, AdData adDataList) {
+    public void showProfile(List<FriendItem> friendItems, List<BannerInfo> bannerList, List<CachedUser> topUsers, FloatAdInfo adDataList) {
         SwipeRefreshLayout refreshLayout = mRefreshLayout;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
@@ -454,7 +455,7 @@ public class NewFriendVideoListFragment extends BasePagerFragment
     }
 
     @Override
-    public void showMoreFriends(List<FriendItem> friendItems) {
+    public void showPhotos(List<FriendItem> friendItems) {
         if (friendItems != null) {
             adapter.addData(friendItems);
             // An empty page ends paging; a non-empty page moves the offset on by one page of 20

@@ -15,7 +15,7 @@ import com.xz.zanl.R;
 import com.xz.zanl.module.home.adapter.ChooseTagAdapter;
 import com.xz.zanl.module.home.adapter.TagCheckedAdapter;
 import com.xz.zanl.utils.FlowLayoutManager;
-import com.xz.zanl.utils.SpaceItemDecoration;
+import com.xz.zanl.module.blogs.SpaceItemDecoration;
 
 import app.core.ui.dialog.ConfirmDialog;
 import app.core.common.util.ToastUtil2;

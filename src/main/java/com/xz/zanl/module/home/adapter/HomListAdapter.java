@@ -419,9 +419,9 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<FriendItem, BaseVi
         // Item type 0 is the banner header and carries bannerList. Every other type is a user row,
         // where subType picks the field bindings in bindFriend.
         if (item.getItemType() == 0) {
-            bindBanner(helper, item.bannerList);
+            bindBanner(helper, item.banners);
         } else {
-            bindFriend(helper, item.user, item.subType);
+            bindFriend(helper, item.user, item.itemType);
         }
     }
 
