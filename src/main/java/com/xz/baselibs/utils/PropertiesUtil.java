@@ -81,4 +81,8 @@ public class PropertiesUtil {
     public void setString(String key, String value) {
         putString(key, value);
     }
+
+    public void putInt(String key, int value) {
+        sp.edit().putInt(key, value).apply();
+    }
 }
