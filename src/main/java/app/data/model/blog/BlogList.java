@@ -1,5 +1,10 @@
 package app.data.model.blog;
 
-/** A page of blogs. The app reads no field of it. */
+import com.rabbit.modellib.data.model.dynamic.DynamicModel;
+
+import io.realm.RealmList;
+
+/** A page of blogs. */
 public class BlogList {
+    public RealmList<DynamicModel> list;
 }

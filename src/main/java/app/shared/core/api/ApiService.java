@@ -161,4 +161,14 @@ public class ApiService {
     public static Flowable<List<MsgUserInfo>> getRoomMembers(String roomId) {
         return ApiGenerator.call(api().getClubMembers(roomId)).toFlowable();
     }
+
+    /** Users whose ID is keyword or whose nickname contains it. */
+    public static Single<List<CachedUser>> searchUsers(String keyword, int offset, int limit) {
+        return ApiGenerator.call(api().filterSearch(0, 0, keyword, "", "", offset, limit));
+    }
+
+    /** Dynamics whose text contains keyword. */
+    public static Single<List<com.rabbit.modellib.data.model.dynamic.DynamicModel>> searchBlogs(String keyword, int offset, int limit) {
+        return ApiGenerator.call(api().searchBlogs("", "", keyword, offset, limit)).map(b -> b.list);
+    }
 }
