@@ -157,7 +157,7 @@ public class LocalBackend {
             case "/user/viewinfo.php": {
                 String id = p.getOrDefault("userid", "");
                 User u = id.isEmpty() ? me : users.get(id);
-                return u == null ? fail(me == null ? 401 : 400, me == null ? "请先登录" : "用户不存在") : ok(json(u));
+                return u == null ? fail(me == null ? 401 : 400, me == null ? "请先登录" : "用户不存在") : ok(HomeRoutes.user(this, u, me));
             }
             case "/user/update.php":
                 if (me == null) {
@@ -191,6 +191,7 @@ public class LocalBackend {
     /** The endpoints of the other screens, each area in its own class; null when none answers. */
     private Object moreAnswers(String path, Map<String, String> p, User me) {
         Object a = null;
+        if (a == null) a = HomeRoutes.answer(this, path, p, me);
         return a;
     }
 
@@ -258,7 +259,7 @@ public class LocalBackend {
         return map("code", code, "info", info);
     }
 
-    private static Map<String, Object> map(Object... kv) {
+    static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) {
             m.put((String) kv[i], kv[i + 1]);
@@ -266,7 +267,7 @@ public class LocalBackend {
         return m;
     }
 
-    private static int num(String s, int def) {
+    static int num(String s, int def) {
         try {
             return Integer.parseInt(s.trim());
         } catch (RuntimeException e) {

@@ -1,0 +1,91 @@
+// Stand-in for the app's backend server (not served): the home, video and profile calls (follow, greet, user search, chat rooms).
+package app.backend;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Follows ("follower>followed") and greetings (one a day from a user to another) of each server,
+ * user search by ID or nickname with age and city bounds, and the home list of chat rooms (none:
+ * no room can be opened here).
+ */
+class HomeRoutes {
+    private static final Map<LocalBackend, Set<String>> FOLLOWS = new WeakHashMap<>();
+    private static final Map<LocalBackend, Map<String, LocalDate>> GREETS = new WeakHashMap<>();
+
+    static Object answer(LocalBackend b, String path, Map<String, String> p, LocalBackend.User me) {
+        String id = p.getOrDefault("userid", "");
+        switch (path) {
+            case "/nearby/chatroom/rooms.php":
+                return LocalBackend.ok(LocalBackend.map("hometop", new ArrayList<>()));
+            case "/nearby/search/filter.php":
+                return LocalBackend.ok(search(b, me, id, p));
+            case "/user/addfollow.php":
+            case "/nearby/addfollow.php":
+            case "/user/delfollow.php":
+            case "/nearby/delfollow.php":
+            case "/user/accost.php":
+                break;
+            default:
+                return null;
+        }
+        if (me == null) {
+            return LocalBackend.fail(401, "请先登录");
+        }
+        if (!b.users.containsKey(id)) {
+            return LocalBackend.fail(400, "用户不存在");
+        }
+        if (id.equals(me.id)) {
+            return LocalBackend.fail(400, "不能对自己这样做");
+        }
+        if (path.endsWith("accost.php")) {
+            LocalDate last = greets(b).put(me.id + ">" + id, LocalDate.now());
+            return LocalDate.now().equals(last) ? LocalBackend.fail(400, "今天已经和TA打过招呼了") : LocalBackend.ok(new HashMap<>());
+        }
+        boolean follow = path.endsWith("addfollow.php");
+        if (follow) {
+            follows(b).add(me.id + ">" + id);
+        } else {
+            follows(b).remove(me.id + ">" + id);
+        }
+        return LocalBackend.ok(LocalBackend.map("isfollowed", follow ? 1 : 0));
+    }
+
+    /** A user's profile as me sees it: whether I follow them. */
+    static Map<String, Object> user(LocalBackend b, LocalBackend.User u, LocalBackend.User me) {
+        Map<String, Object> m = LocalBackend.json(u);
+        m.put("isfollowed", me != null && follows(b).contains(me.id + ">" + u.id) ? 1 : 0);
+        return m;
+    }
+
+    private static List<Object> search(LocalBackend b, LocalBackend.User me, String key, Map<String, String> p) {
+        int min = LocalBackend.num(p.get("min_age"), 0), max = LocalBackend.num(p.get("max_age"), 0);
+        int offset = LocalBackend.num(p.get("offset"), 0), limit = LocalBackend.num(p.get("limit"), 20), i = 0;
+        String city = p.getOrDefault("city", "");
+        List<Object> list = new ArrayList<>();
+        for (LocalBackend.User u : b.users.values()) {
+            Map<String, Object> m = LocalBackend.json(u);
+            int age = (Integer) m.get("age");
+            if (u != me && (key.isEmpty() || key.equals(u.id) || u.nickname.contains(key))
+                    && (min <= 0 || age >= min) && (max <= 0 || age <= max) && (city.isEmpty() || city.equals(u.city))
+                    && i++ >= offset && list.size() < limit) {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    private static synchronized Set<String> follows(LocalBackend b) {
+        return FOLLOWS.computeIfAbsent(b, k -> new HashSet<>());
+    }
+
+    private static synchronized Map<String, LocalDate> greets(LocalBackend b) {
+        return GREETS.computeIfAbsent(b, k -> new HashMap<>());
+    }
+}
