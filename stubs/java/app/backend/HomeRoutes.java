@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (not served): the home, video and profile calls (follow, greet, user search, chat rooms).
+// Stand-in for the app's backend server (not served): the home, video and profile calls (follow, greet, user search, chat rooms, menu pictures).
 package app.backend;
 
 import java.time.LocalDate;
@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
 /**
  * Follows ("follower>followed") and greetings (one a day from a user to another) of each server,
  * user search by ID or nickname with age and city bounds, and the home list of chat rooms (none:
- * no room can be opened here).
+ * no room can be opened here) and home menu pictures (none configured).
  */
 class HomeRoutes {
     private static final Map<LocalBackend, Set<String>> FOLLOWS = new WeakHashMap<>();
@@ -24,6 +24,8 @@ class HomeRoutes {
         switch (path) {
             case "/nearby/chatroom/rooms.php":
                 return LocalBackend.ok(LocalBackend.map("hometop", new ArrayList<>()));
+            case "/sys/sys_img.php":
+                return LocalBackend.ok(LocalBackend.map("rightItems", new ArrayList<>(), "bottomItems", new ArrayList<>(), "banners", new ArrayList<>()));
             case "/nearby/search/filter.php":
                 return LocalBackend.ok(search(b, me, id, p));
             case "/user/addfollow.php":
