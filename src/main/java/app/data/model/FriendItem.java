@@ -7,11 +7,8 @@ import java.util.List;
 /** A row of the home feed: a user (itemType = a gender, 3 game, 4 voice) or banners (itemType 0). */
 public class FriendItem implements MultiItemEntity {
     public int itemType;
-    public int type;
-    public int subType;
     public CachedUser user;
     public List<BannerInfo> banners;
-    public List<BannerInfo> bannerList;
 
     @Override
     public int getItemType() {
