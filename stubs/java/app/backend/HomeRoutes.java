@@ -12,8 +12,8 @@ import java.util.WeakHashMap;
 
 /**
  * Follows ("follower>followed") and greetings (one a day from a user to another) of each server,
- * user search by ID or nickname with age and city bounds, and the home list of chat rooms (none:
- * no room can be opened here) and home menu pictures (none configured).
+ * the feed and the user search (by ID or nickname) within age and city bounds, and the home lists
+ * of chat rooms (none: no room can be opened here) and menu pictures (none configured).
  */
 class HomeRoutes {
     private static final Map<LocalBackend, Set<String>> FOLLOWS = new WeakHashMap<>();
@@ -27,7 +27,7 @@ class HomeRoutes {
             case "/sys/sys_img.php":
                 return LocalBackend.ok(LocalBackend.map("rightItems", new ArrayList<>(), "bottomItems", new ArrayList<>(), "banners", new ArrayList<>()));
             case "/nearby/search/filter.php":
-                return LocalBackend.ok(search(b, me, id, p));
+                return LocalBackend.ok(search(b, me, id, LocalBackend.num(p.get("min_age"), 0), LocalBackend.num(p.get("max_age"), 0), p));
             case "/user/addfollow.php":
             case "/nearby/addfollow.php":
             case "/user/delfollow.php":
@@ -66,8 +66,13 @@ class HomeRoutes {
         return m;
     }
 
-    private static List<Object> search(LocalBackend b, LocalBackend.User me, String key, Map<String, String> p) {
-        int min = LocalBackend.num(p.get("min_age"), 0), max = LocalBackend.num(p.get("max_age"), 0);
+    /** A page of a feed tab: the other users, within the age range ("18~30") and city asked for. */
+    static List<Object> feed(LocalBackend b, LocalBackend.User me, Map<String, String> p) {
+        String[] age = p.getOrDefault("age", "").split("~");
+        return search(b, me, "", LocalBackend.num(age[0], 0), age.length > 1 ? LocalBackend.num(age[1], 0) : 0, p);
+    }
+
+    private static List<Object> search(LocalBackend b, LocalBackend.User me, String key, int min, int max, Map<String, String> p) {
         int offset = LocalBackend.num(p.get("offset"), 0), limit = LocalBackend.num(p.get("limit"), 20), i = 0;
         String city = p.getOrDefault("city", "");
         List<Object> list = new ArrayList<>();

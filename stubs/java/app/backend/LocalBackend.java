@@ -173,7 +173,7 @@ public class LocalBackend {
             case "/user/banner.php":
                 return ok(map("gallery", new ArrayList<>()));
             case "/nearby/search.php":
-                return ok(map("friendList", page(me, p)));
+                return ok(map("friendList", HomeRoutes.feed(this, me, p)));
             case "/nearby/search/get_nice_list.php":
                 return ok(page(me, p));
             case "/sns/oauth2/access_token":
