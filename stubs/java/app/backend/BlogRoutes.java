@@ -1,4 +1,4 @@
-// Stand-in for the server's dynamics (blog), comment, praise, topic, upload and follow endpoints (not served); kept in memory.
+// Stand-in for the server's dynamics (blog), comment, praise, topic and upload endpoints (not served); kept in memory.
 package app.backend;
 
 import java.text.SimpleDateFormat;
@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 /**
  * Dynamics posted by the users of one LocalBackend: listed newest first (all, mine, a user's, a
  * topic's), praised once per user, commented (a comment may answer another) and deleted by their
- * author. Follows are kept as follower/followee pairs.
+ * author.
  */
 class BlogRoutes {
     private static final Map<LocalBackend, BlogRoutes> ALL = new WeakHashMap<>();
@@ -37,7 +37,6 @@ class BlogRoutes {
     }
 
     private final List<Blog> blogs = new ArrayList<>();
-    private final Set<String> follows = new HashSet<>();
     private int nextId = 1;
 
     static synchronized BlogRoutes of(LocalBackend b) {
@@ -45,7 +44,7 @@ class BlogRoutes {
     }
 
     static Object answer(LocalBackend b, String path, Map<String, String> p, LocalBackend.User me) {
-        if (!path.startsWith("/nearby/blogs") && !path.equals("/user/addfollow.php") && !path.equals("/user/delfollow.php")) {
+        if (!path.startsWith("/nearby/blogs")) {
             return null;
         }
         return me == null ? LocalBackend.fail(401, "请先登录") : of(b).serve(b, path, p, me);
@@ -147,27 +146,14 @@ class BlogRoutes {
             }
             case "/nearby/blogs/upload.php":
                 return upload();
-            case "/user/addfollow.php":
-            case "/user/delfollow.php": {
-                String id = p.getOrDefault("userid", "");
-                if (!b.users.containsKey(id) || id.equals(me.id)) {
-                    return LocalBackend.fail(400, id.equals(me.id) ? "不能关注自己" : "用户不存在");
-                }
-                if (path.contains("add")) {
-                    follows.add(me.id + ">" + id);
-                } else {
-                    follows.remove(me.id + ">" + id);
-                }
-                return LocalBackend.ok(null);
-            }
             default:
                 return LocalBackend.fail(404, "未提供: " + path);
         }
     }
 
     /**
-     * Adds to a profile (LocalBackend's viewinfo answer for u, seen by me) whether me follows u and
-     * u's latest dynamics.
+     * Adds to a profile (LocalBackend's viewinfo answer for u, seen by me) the
+     * latest dynamics of u.
      */
     static void profile(LocalBackend b, LocalBackend.User me, LocalBackend.User u, Map<String, Object> json) {
         BlogRoutes r = of(b);
@@ -177,7 +163,6 @@ class BlogRoutes {
                 mine.add(r.json(b, g, me));
             }
         }
-        json.put("isfollowed", me != null && r.follows.contains(me.id + ">" + u.id) ? 1 : 0);
         json.put("blog", map("dynamicModels", mine));
     }
 

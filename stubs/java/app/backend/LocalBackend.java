@@ -160,7 +160,7 @@ public class LocalBackend {
                 if (u == null) {
                     return fail(me == null ? 401 : 400, me == null ? "请先登录" : "用户不存在");
                 }
-                Map<String, Object> m = json(u);
+                Map<String, Object> m = HomeRoutes.user(this, u, me);
                 BlogRoutes.profile(this, me, u, m);
                 return ok(m);
             }
@@ -178,7 +178,7 @@ public class LocalBackend {
             case "/user/banner.php":
                 return ok(map("gallery", new ArrayList<>()));
             case "/nearby/search.php":
-                return ok(map("friendList", page(me, p)));
+                return ok(map("friendList", HomeRoutes.feed(this, me, p)));
             case "/nearby/search/get_nice_list.php":
                 return ok(page(me, p));
             case "/sns/oauth2/access_token":
@@ -201,6 +201,7 @@ public class LocalBackend {
         if (a == null) a = BlogRoutes.answer(this, path, p, me);
         if (a == null) a = CircleRoutes.answer(this, path, p, me);
         if (a == null) a = ChatRoutes.answer(this, path, p, me);
+        if (a == null) a = HomeRoutes.answer(this, path, p, me);
         return a;
     }
 

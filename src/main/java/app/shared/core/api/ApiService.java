@@ -228,4 +228,14 @@ public class ApiService {
     public static Single<BalanceInfo> commentCirclePost(String postId, String replyToId, String content) {
         return ApiGenerator.call(api().addComments(postId, replyToId, content));
     }
+
+    /** Users whose ID is keyword or whose nickname contains it. */
+    public static Single<List<CachedUser>> searchUsers(String keyword, int offset, int limit) {
+        return ApiGenerator.call(api().filterSearch(0, 0, keyword, "", "", offset, limit));
+    }
+
+    /** Dynamics whose text contains keyword. */
+    public static Single<List<com.rabbit.modellib.data.model.dynamic.DynamicModel>> searchBlogs(String keyword, int offset, int limit) {
+        return ApiGenerator.call(api().searchBlogs("", "", keyword, offset, limit)).map(b -> b.list);
+    }
 }
