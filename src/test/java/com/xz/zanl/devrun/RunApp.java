@@ -39,7 +39,7 @@ public class RunApp {
         String xml = Files.readString(Paths.get(path));
         Matcher pkg = Pattern.compile("package=\"([^\"]+)\"").matcher(xml);
         String packageName = pkg.find() ? pkg.group(1) : "";
-        Matcher m = Pattern.compile("<activity\\b[^>]*android:name=\"([^\"]+)\"[^>]*>(.*?)</activity>", Pattern.DOTALL).matcher(xml);
+        Matcher m = Pattern.compile("<activity\\b[^>]*android:name=\"([^\"]+)\"[^>]*[^/]>(.*?)</activity>", Pattern.DOTALL).matcher(xml);
         while (m.find()) {
             if (m.group(2).contains("android.intent.action.MAIN") && m.group(2).contains("android.intent.category.LAUNCHER")) {
                 String n = m.group(1);
