@@ -30,7 +30,7 @@ import app.data.model.ImgRandList;
 import app.storage.realm.SessionCache;
 import app.model.core.net.rx.ApiObserver;
 
-import io.reactivex.annotations.Nullable;
+import androidx.annotation.Nullable;
 import io.realm.RealmList;
 
 import java.util.ArrayList;
