@@ -1,0 +1,76 @@
+package com.xz.zanl.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.xz.zanl.R;
+import com.xz.zanl.module.login.CompleteInfoActivity;
+import com.xz.zanl.testing.Accounts;
+import com.xz.zanl.testing.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.common.feature.account.AccountRepository;
+import app.data.lib.api.UserManager;
+import app.data.model.LoginResult;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        Accounts.signOut();
+    }
+
+    @Test
+    public void registeringWithTheSmsCodeKeepsTheUserAndAsksForTheProfile() throws Exception {
+        String phone = Accounts.newPhone();
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        activity.etPhone.setText(phone);
+        activity.tvSendCode.performClick();
+        activity.etVertCode.setText(Accounts.awaitSmsCode(phone));
+        activity.etPassword.setText("secret1");
+        activity.agreement_layout.performClick();
+        activity.findViewById(R.id.btn_register).performClick();
+
+        Intent next = Accounts.nextStarted(activity);
+        assertEquals(CompleteInfoActivity.class.getName(), next.getComponent().getClassName());
+        LoginResult kept = UserManager.getLoginResult();
+        assertNotNull(kept);
+        LoginResult again = (LoginResult) Accounts.run(AccountRepository.login(phone, "secret1", ""));
+        assertEquals(again.realmGet$userid(), kept.realmGet$userid());
+    }
+
+    @Test
+    public void aWrongCodeShowsTheServersMessageAndKeepsNobody() throws Exception {
+        String phone = Accounts.newPhone();
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        activity.etPhone.setText(phone);
+        activity.tvSendCode.performClick();
+        String code = Accounts.awaitSmsCode(phone);
+        activity.etVertCode.setText(code.equals("000000") ? "111111" : "000000");
+        activity.etPassword.setText("secret1");
+        activity.agreement_layout.performClick();
+        activity.findViewById(R.id.btn_register).performClick();
+
+        long end = System.currentTimeMillis() + 10_000;
+        while (!"验证码错误".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(UserManager.getLoginResult());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
