@@ -92,11 +92,9 @@ public class FirstFragment extends BaseMainFragment implements TabLayout.OnTabSe
                 if (tabs == null || tabs.isEmpty()) {
                     tv_fail_tips.setVisibility(View.VISIBLE);
                 } else {
-                    setTabView();
-                    // setTabView runs before the adapter gets the new data, so the tabs it styles
-                    // are whatever TabLayout held before this notify.
                     pagerAdapter.setData(tabs);
                     pagerAdapter.notifyDataSetChanged();
+                    setTabView();
                     tv_fail_tips.setVisibility(View.GONE);
                 }
                 loadingDialog.dismiss();
@@ -120,9 +118,9 @@ public class FirstFragment extends BaseMainFragment implements TabLayout.OnTabSe
                 if (tabs == null || tabs.isEmpty()) {
                     tv_fail_tips.setVisibility(View.VISIBLE);
                 } else {
-                    setTabView();
                     pagerAdapter.setData(tabs);
                     pagerAdapter.notifyDataSetChanged();
+                    setTabView();
                     tv_fail_tips.setVisibility(View.GONE);
                 }
                 loadingDialog.dismiss();

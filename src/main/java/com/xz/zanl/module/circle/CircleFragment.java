@@ -110,12 +110,9 @@ public class CircleFragment extends BasePagerFragment implements TabLayout.OnTab
                 // tabItems is non-null here only when result was non-null, because that branch is
                 // the only place it is filled; a null result therefore shows the failure tip.
                 if (tabItems != null && !tabItems.isEmpty()) {
-                    setTabView();
-                    // The adapter gets the list after setTabView runs; setTabView walks tabItems
-                    // against the tabs that already exist, so it only reaches tabs the layout
-                    // holds at this point.
                     pagerAdapter.setData(tabItems);
                     pagerAdapter.notifyDataSetChanged();
+                    setTabView();
                     tv_fail_tips.setVisibility(View.GONE);
                 } else {
                     tv_fail_tips.setVisibility(View.VISIBLE);

@@ -101,11 +101,9 @@ public class CircleFragment2 extends BaseMainFragment implements TabLayout.OnTab
                     tv_fail_tips.setVisibility(View.VISIBLE);
                 } else {
 
-                    // Tab views are restyled before the adapter gets the new data. setTabView
-                    // reads tabs itself, so this order does not depend on the adapter.
-                    setTabView();
                     pagerAdapter.setData(tabs);
                     pagerAdapter.notifyDataSetChanged();
+                    setTabView();
                     tv_fail_tips.setVisibility(View.GONE);
                 }
                 loadingDialog.dismiss();
@@ -129,9 +127,9 @@ public class CircleFragment2 extends BaseMainFragment implements TabLayout.OnTab
                     tv_fail_tips.setVisibility(View.VISIBLE);
                 } else {
 
-                    setTabView();
                     pagerAdapter.setData(tabs);
                     pagerAdapter.notifyDataSetChanged();
+                    setTabView();
                     tv_fail_tips.setVisibility(View.GONE);
                 }
                 loadingDialog.dismiss();
