@@ -1,0 +1,64 @@
+package com.xz.zanl.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.backend.LocalBackend;
+import app.common.feature.account.AccountRepository;
+import app.data.lib.api.UserManager;
+import io.reactivex.Single;
+
+/** Users for tests, made through the app's facades: registered, profile completed, logged in. */
+public final class Users {
+    private static final Random RANDOM = new Random();
+
+    private Users() {
+    }
+
+    /** Registers a new user with a complete profile and keeps it as the device's login; answers its mobile. */
+    public static String signUp(String nickname) throws Exception {
+        String mobile = String.format("136%08d", RANDOM.nextInt(100_000_000));
+        await(UserManager.sendVerifyCode(1, mobile));
+        String id = await(AccountRepository.register(mobile, LocalBackend.smsCode(mobile), "secret1", "")).realmGet$userid();
+        await(UserManager.updateUser(nickname, "1995-05-05", 1, "", "", ""));
+        await(UserManager.getUserInfo(id));
+        return mobile;
+    }
+
+    /** Logs in again as a user made by signUp (the app's session and cached user switch to it). */
+    public static void logIn(String mobile) throws Exception {
+        await(UserManager.getUserInfo(await(AccountRepository.login(mobile, "secret1", "")).realmGet$userid()));
+    }
+
+    /** The logged-in user's id as the app caches it. */
+    public static String id() {
+        return UserManager.getUserInfo().realmGet$userid();
+    }
+
+    /** Idles the main looper until the condition holds (at most 10 s); answers whether it did. */
+    public static boolean until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Runs the request and answers its data; a refusal fails the test. */
+    public static <T> T await(Single<T> request) throws Exception {
+        AtomicReference<Object> out = new AtomicReference<>();
+        request.subscribe(out::set, out::set);
+        Object v = Backend.await(out);
+        if (v == null || v instanceof Throwable) {
+            throw new AssertionError("request failed", (Throwable) v);
+        }
+        @SuppressWarnings("unchecked") T t = (T) v;
+        return t;
+    }
+}
