@@ -3,7 +3,10 @@ package com.xz.zanl.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
 
+import java.time.Duration;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -16,6 +19,7 @@ import io.reactivex.Single;
 /** Users for tests, made through the app's facades: registered, profile completed, logged in. */
 public final class Users {
     private static final Random RANDOM = new Random();
+    private static long lastTap;
 
     private Users() {
     }
@@ -38,6 +42,17 @@ public final class Users {
     /** The logged-in user's id as the app caches it. */
     public static String id() {
         return UserManager.getUserInfo().realmGet$userid();
+    }
+
+    /**
+     * Clicks the view at least a second after the last tap, also one of an earlier test (the app
+     * drops a click within 800 ms of another; each test's clock starts again at the same time).
+     */
+    public static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(1000, lastTap + 1000 - now)));
+        lastTap = SystemClock.uptimeMillis();
+        view.performClick();
     }
 
     /** Idles the main looper until the condition holds (at most 10 s); answers whether it did. */

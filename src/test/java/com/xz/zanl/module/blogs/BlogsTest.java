@@ -1,20 +1,32 @@
 package com.xz.zanl.module.blogs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Intent;
 import android.net.Uri;
 
 import com.rabbit.modellib.data.model.dynamic.DynamicModel;
+import com.xz.baselibs.pagerfragment.BasePagerFragment;
 import com.xz.zanl.R;
 import com.xz.zanl.testing.Backend;
 import com.xz.zanl.testing.Users;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import app.shared.core.api.ApiService;
 import app.storage.realm.RealmSetup;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,10 +79,81 @@ public class BlogsTest {
         // the system picker's answer
         post.onActivityResult(2775, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         post.et_content.setText("今天去爬山");
-        post.tv_send.performClick();
+        Users.tap(post.tv_send);
         assertTrue(Users.until(post::isFinishing));
 
         mineScreen.restart().resume();
         assertTrue(Users.until(() -> lists(list, "今天去爬山")));
+    }
+
+    /** The dynamics tab "update" (all dynamics) as BlogFragment's list shows it. */
+    private static HomeBlogListFragment dynamicsTab() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("type", "update");
+        HomeBlogListFragment list = BasePagerFragment.newInstance(host, HomeBlogListFragment.class, args, true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        return list;
+    }
+
+    /** Taps the row of the dynamic and answers the detail screen it opens. */
+    private static BlogDetailActivity openDetail(HomeBlogListFragment list, String text) throws Exception {
+        assertTrue(Users.until(() -> lists(list, text)));
+        List<DynamicModel> rows = ((BlogAdapter) list.rv_list.getAdapter()).getData();
+        int row = 0;
+        while (!text.equals(rows.get(row).realmGet$description())) {
+            row++;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Users.tap(list.rv_list.findViewHolderForAdapterPosition(row).itemView);
+        ShadowActivity host = shadowOf(list.getActivity());
+        assertTrue(Users.until(() -> host.peekNextStartedActivity() != null));
+        return Robolectric.buildActivity(BlogDetailActivity.class, host.getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void praiseCountsOnceAndACommentIsListed() throws Exception {
+        Users.signUp("小红");
+        Users.await(ApiService.addBlog("海边日落", "", "", ""));
+        Users.signUp("小刚");
+        BlogDetailActivity detail = openDetail(dynamicsTab(), "海边日落");
+
+        detail.tv_praise.performClick();
+        assertTrue(Users.until(() -> "1".equals(detail.tv_praise.getText().toString())));
+
+        detail.tv_comment.performClick();
+        ViewGroup bar = (ViewGroup) detail.ll_root.getChildAt(detail.ll_root.getChildCount() - 1);
+        ((EditText) bar.getChildAt(0)).setText("真美");
+        bar.getChildAt(1).performClick();
+        BlogCommentAdapter comments = (BlogCommentAdapter) detail.rv_comment.getAdapter();
+        assertTrue(Users.until(() -> comments.getData().size() == 1 && "真美".equals(comments.getData().get(0).realmGet$content())));
+        assertEquals("1", detail.tv_comment.getText().toString());
+    }
+
+    @Test
+    public void onlyTheAuthorDeletesADynamic() throws Exception {
+        String author = Users.signUp("小李");
+        Users.await(ApiService.addBlog("旧照片", "", "", ""));
+
+        Users.signUp("小王");
+        BlogDetailActivity other = openDetail(dynamicsTab(), "旧照片");
+        assertEquals(View.GONE, other.tv_delete.getVisibility());
+        other.tv_delete.performClick(); // a request sent anyway is refused and the refusal shown
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(Users.until(() -> "只能删除自己的动态".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(other.isFinishing());
+
+        Users.logIn(author);
+        HomeBlogListFragment list = dynamicsTab();
+        BlogDetailActivity detail = openDetail(list, "旧照片");
+        detail.tv_delete.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(Users.until(detail::isFinishing));
+        ShadowActivity result = shadowOf(detail);
+        shadowOf(list.getActivity()).receiveResult(detail.getIntent(), result.getResultCode(), result.getResultIntent());
+        assertFalse(lists(list, "旧照片"));
+        list.onRefresh();
+        assertTrue(Users.until(() -> !list.refreshLayout.isRefreshing()));
+        assertFalse(lists(list, "旧照片"));
     }
 }
