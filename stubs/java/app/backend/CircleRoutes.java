@@ -125,7 +125,7 @@ class CircleRoutes {
                     return LocalBackend.fail(501, "余额不足，请先充值");
                 }
                 c.members.add(me.id);
-                return LocalBackend.ok(null);
+                return LocalBackend.map("code", 200, "info", "已加入圈子");
             case "/nearby/circle/upload.php":
                 return BlogRoutes.upload();
             default:

@@ -5,9 +5,11 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.rabbit.modellib.net.ApiGenerator;
 import com.xz.zanl.module.MainActivity;
 
 import app.core.chat.router.ChatRouter;
+import app.core.common.util.ToastUtil2;
 import app.link.actions.ActivityOpenAction;
 import app.link.actions.BaseAction;
 import app.link.actions.GdtRewardVideoAction;
@@ -21,15 +23,24 @@ import app.link.actions.PolyRewardVideoAction;
 import app.link.actions.RandomBoxAction;
 import app.link.actions.VipCenterAction;
 import app.link.actions.WebPageAction;
+import app.nearby.response.ApiResponse;
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
  * The app's router for the shared code. A target (the server's tag) is a web address, opened in
  * the in-app browser, or a link valtaren://HOST?params whose host picks the action:
  * webview (url, title), main, home, edit_info, blog_mine, vip_center, my_photos, random_box (boxid),
  * guess_set (guess_set), live_room (streams_id, roomid, live_category), gdt_reward_video and
- * poly_reward_video. Other hosts do nothing.
+ * poly_reward_video. Other hosts do nothing. A path (/…) is an action on the app's server.
  */
 public class ChatRouterImp implements ChatRouter {
+
+    interface ServerAction {
+        @GET
+        Single<ApiResponse<Object>> open(@Url String path);
+    }
 
     @Override
     public Class getMainActivityClass() {
@@ -60,6 +71,14 @@ public class ChatRouterImp implements ChatRouter {
     @Override
     public void route(Activity activity, String target) {
         if (activity == null || TextUtils.isEmpty(target)) {
+            return;
+        }
+        if (target.startsWith("/")) {
+            // An action on the app's server (joining a circle, a purchase): its answer is shown, a
+            // refusal (501: unpaid) goes to the app's error handling.
+            ApiGenerator.call(ApiGenerator.create(ServerAction.class).open(target).doOnSuccess(r -> {
+                if (r.code == 200) ToastUtil2.show(r.info);
+            })).subscribe(data -> { }, error -> { });
             return;
         }
         Uri uri = Uri.parse(target);

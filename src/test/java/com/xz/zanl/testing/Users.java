@@ -2,10 +2,16 @@ package com.xz.zanl.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
@@ -53,6 +59,15 @@ public final class Users {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(1000, lastTap + 1000 - now)));
         lastTap = SystemClock.uptimeMillis();
         view.performClick();
+    }
+
+    /** What the system picker answers when a picture (a small file in the app's cache) is picked. */
+    public static Intent pickedPicture(Context context) throws IOException {
+        File picture = new File(context.getCacheDir(), "picked" + RANDOM.nextInt(1000) + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        return new Intent().setData(Uri.fromFile(picture));
     }
 
     /** Idles the main looper until the condition holds (at most 10 s); answers whether it did. */

@@ -16,7 +16,6 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import com.rabbit.modellib.data.model.dynamic.DynamicModel;
 import com.xz.baselibs.pagerfragment.BasePagerFragment;
@@ -24,8 +23,6 @@ import com.xz.zanl.R;
 import com.xz.zanl.testing.Backend;
 import com.xz.zanl.testing.Users;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.Before;
@@ -72,12 +69,7 @@ public class BlogsTest {
         assertEquals(PostImgDynamicActivity.class.getName(), next.getComponent().getClassName());
         mineScreen.pause().stop();
         PostImgDynamicActivity post = Robolectric.buildActivity(PostImgDynamicActivity.class, next).setup().get();
-        File picture = new File(post.getCacheDir(), "hill.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
-        // the system picker's answer
-        post.onActivityResult(2775, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        post.onActivityResult(2775, Activity.RESULT_OK, Users.pickedPicture(post));
         post.et_content.setText("今天去爬山");
         Users.tap(post.tv_send);
         assertTrue(Users.until(post::isFinishing));

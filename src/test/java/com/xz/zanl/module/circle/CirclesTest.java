@@ -1,0 +1,176 @@
+package com.xz.zanl.module.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.rabbit.modellib.data.model.CircleItem;
+import com.rabbit.modellib.data.model.CircleModel;
+import com.xz.baselibs.pagerfragment.BasePagerFragment;
+import com.xz.zanl.testing.Backend;
+import com.xz.zanl.testing.Users;
+
+import java.util.List;
+import java.util.Objects;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.shared.core.api.ApiService;
+import app.storage.realm.RealmSetup;
+
+@RunWith(RobolectricTestRunner.class)
+public class CirclesTest {
+    private ActivityController<FragmentActivity> host;
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        RealmSetup.initRealm(RuntimeEnvironment.getApplication());
+    }
+
+    private static String unique(String name) {
+        return name + System.nanoTime() % 1_000_000;
+    }
+
+    /** A tab of the circle hub (type all, update, join or create) as CircleFragment's pager shows it. */
+    private CircleListFragment circleTab(String type) {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        CircleListFragment tab = BasePagerFragment.newInstance(host.get(), CircleListFragment.class, args, true);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> rows(RecyclerView list) {
+        return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
+    }
+
+    /** The listed circle of that name (null: the "create" cell), or null. */
+    private static CircleModel circle(RecyclerView list, String name) {
+        for (CircleModel c : CirclesTest.<CircleModel>rows(list)) {
+            if (Objects.equals(name, c.description)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the circle's cell and answers the screen the app starts. */
+    private static Intent open(CircleListFragment tab, String name) throws Exception {
+        assertTrue(Users.until(() -> circle(tab.rv_list, name) != null));
+        shadowOf(Looper.getMainLooper()).idle();
+        int row = CirclesTest.<CircleModel>rows(tab.rv_list).indexOf(circle(tab.rv_list, name));
+        Users.tap(tab.rv_list.findViewHolderForAdapterPosition(row).itemView);
+        return shadowOf(tab.getActivity()).getNextStartedActivity();
+    }
+
+    @Test
+    public void createdFreeCircleIsListedInMine() throws Exception {
+        Users.signUp("圈主");
+        CircleListFragment mine = circleTab("create");
+        Intent next = open(mine, null);
+        assertEquals(CreateCircleActivity.class.getName(), next.getComponent().getClassName());
+        CreateCircleActivity create = Robolectric.buildActivity(CreateCircleActivity.class, next).setup().get();
+
+        create.onActivityResult(2775, Activity.RESULT_OK, Users.pickedPicture(create));
+        String name = unique("爬山");
+        create.ed_name.setText(name);
+        create.ed_jj.setText("每周末一起爬山");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((CircleContentAdapter.ViewHolder) create.ciecle_type_list.findViewHolderForAdapterPosition(2)).contentText.performClick();
+        create.agreement_layout.performClick();
+        create.tv_wc.performClick();
+        assertTrue(Users.until(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast())));
+
+        host.pause().resume();
+        assertTrue(Users.until(() -> circle(mine.rv_list, name) != null));
+    }
+
+    @Test
+    public void memberJoinsAFreeCircleAndPostsIntoIt() throws Exception {
+        Users.signUp("圈主");
+        String name = unique("读书会");
+        Users.await(ApiService.createCircle(name, "一起读书", "upload/1.jpg", "", 3, ""));
+        Users.signUp("书友");
+        CircleListFragment all = circleTab("all");
+        CircleNopayActivity joinPage = Robolectric.buildActivity(CircleNopayActivity.class, open(all, name)).setup().get();
+        assertTrue(Users.until(() -> joinPage.tv_join.getText().toString().startsWith("立即加入")));
+        joinPage.tv_join.performClick();
+        assertTrue(Users.until(() -> "已加入圈子".equals(ShadowToast.getTextOfLatestToast())));
+
+        all.onRefresh();
+        assertTrue(Users.until(() -> "1".equals(circle(all.rv_list, name).is_join)));
+        Intent next = open(all, name);
+        assertEquals(CircleDetailActivity.class.getName(), next.getComponent().getClassName());
+        CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class, next).setup().get();
+        detail.tv_fbtz.performClick();
+        PostImgCircleActivity post = Robolectric.buildActivity(PostImgCircleActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        post.onActivityResult(2775, Activity.RESULT_OK, Users.pickedPicture(post));
+        post.et_content.setText("第一本书");
+        Users.tap(post.tv_send);
+        assertTrue(Users.until(post::isFinishing));
+
+        CircleLiatFragment posts = (CircleLiatFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        posts.onRefresh();
+        assertTrue(Users.until(() -> {
+            List<CircleItem> items = rows(posts.rv_list);
+            return items.size() == 1 && "第一本书".equals(items.get(0).description);
+        }));
+    }
+
+    @Test
+    public void joiningAPaidCircleAnswersUnpaidAndTheUserStaysOut() throws Exception {
+        Users.signUp("圈主");
+        String name = unique("私房课");
+        Users.await(ApiService.createCircle(name, "付费内容", "upload/1.jpg", "", 1, "9.9"));
+        Users.signUp("路人");
+        CircleListFragment all = circleTab("all");
+        CircleNopayActivity joinPage = Robolectric.buildActivity(CircleNopayActivity.class, open(all, name)).setup().get();
+        assertTrue(Users.until(() -> "立即加入 9.9".equals(joinPage.tv_join.getText().toString())));
+        joinPage.tv_join.performClick();
+
+        assertTrue(Users.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        AlertDialog recharge = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("余额不足，请充值", shadowOf(recharge).getMessage().toString());
+        all.onRefresh();
+        assertTrue(Users.until(() -> !all.refreshLayout.isRefreshing()));
+        assertEquals("0", circle(all.rv_list, name).is_join);
+    }
+
+    @Test
+    public void searchFindsACircleByName() throws Exception {
+        Users.signUp("圈主");
+        String name = unique("摄影");
+        Users.await(ApiService.createCircle(name, "拍照", "upload/1.jpg", "", 3, ""));
+        CircleSearchActivity search = Robolectric.buildActivity(CircleSearchActivity.class).setup().get();
+
+        search.et_userid.setText(name);
+        search.btn_search.performClick();
+        assertTrue(Users.until(() -> {
+            List<CircleModel> found = rows(search.tj_list);
+            return found.size() == 1 && name.equals(found.get(0).description);
+        }));
+    }
+}
