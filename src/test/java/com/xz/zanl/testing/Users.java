@@ -45,11 +45,6 @@ public final class Users {
         await(UserManager.getUserInfo(await(AccountRepository.login(mobile, "secret1", "")).realmGet$userid()));
     }
 
-    /** The logged-in user's id as the app caches it. */
-    public static String id() {
-        return UserManager.getUserInfo().realmGet$userid();
-    }
-
     /**
      * Clicks the view at least a second after the last tap, also one of an earlier test (the app
      * drops a click within 800 ms of another; each test's clock starts again at the same time).

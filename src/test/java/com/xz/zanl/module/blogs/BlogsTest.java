@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -14,8 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
-
-import android.content.Intent;
 
 import com.rabbit.modellib.data.model.dynamic.DynamicModel;
 import com.xz.baselibs.pagerfragment.BasePagerFragment;
