@@ -3,6 +3,7 @@ package app.backend;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.WeakHashMap;
 
 /**
  * Follows ("follower>followed") and greetings (one a day from a user to another) of each server,
- * the feed and the user search (by ID or nickname) within age and city bounds, and the home lists
+ * the feed and the user search (by ID or nickname, newest users first) within age and city bounds, and the home lists
  * of chat rooms (none: no room can be opened here) and menu pictures (none configured).
  */
 class HomeRoutes {
@@ -48,7 +49,8 @@ class HomeRoutes {
         }
         if (path.endsWith("accost.php")) {
             LocalDate last = greets(b).put(me.id + ">" + id, LocalDate.now());
-            return LocalDate.now().equals(last) ? LocalBackend.fail(400, "今天已经和TA打过招呼了") : LocalBackend.ok(new HashMap<>());
+            // 201: a notice the app itself shows (RabbitApplication's error handler)
+            return LocalDate.now().equals(last) ? LocalBackend.fail(201, "今天已经和TA打过招呼了") : LocalBackend.ok(new HashMap<>());
         }
         boolean follow = path.endsWith("addfollow.php");
         if (follow) {
@@ -76,7 +78,9 @@ class HomeRoutes {
         int offset = LocalBackend.num(p.get("offset"), 0), limit = LocalBackend.num(p.get("limit"), 20), i = 0;
         String city = p.getOrDefault("city", "");
         List<Object> list = new ArrayList<>();
-        for (LocalBackend.User u : b.users.values()) {
+        List<LocalBackend.User> all = new ArrayList<>(b.users.values());
+        Collections.reverse(all);
+        for (LocalBackend.User u : all) {
             Map<String, Object> m = LocalBackend.json(u);
             int age = (Integer) m.get("age");
             if (u != me && (key.isEmpty() || key.equals(u.id) || u.nickname.contains(key))

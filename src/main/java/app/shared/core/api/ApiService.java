@@ -10,8 +10,6 @@ import com.rabbit.modellib.net.ApiGenerator;
 
 import java.io.File;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import app.data.model.BannerConfig;
 import app.data.model.CachedUser;
@@ -35,32 +33,24 @@ import shared.model.lib.data.entity.extra.TagModel;
 
 /** The feed, blog, upload and chat-room calls of the server. */
 public class ApiService {
-    /** Where the next page of each feed tab starts. */
-    private static final Map<String, Integer> NEXT = new ConcurrentHashMap<>();
-
     private static NearbyApi api() {
         return ApiGenerator.create(NearbyApi.class);
     }
 
-    /** One page of users for a feed tab; loadMore continues after the page loaded last. */
+    /** The page of users from offset for a feed tab; readCache (a cached first page) is always asked of the server here. */
     public static Flowable<SearchResult> getFriendList(String tab, int gender, int verified, float longitude,
                                                        float latitude, int offset, int timestamp, int limit,
-                                                       boolean loadMore, String age, String province,
+                                                       boolean readCache, String age, String province,
                                                        String city, String videoVerifyStatus) {
-        String key = String.valueOf(tab);
-        Integer next = NEXT.get(key);
-        int from = loadMore && next != null ? next : offset;
-        return ApiGenerator.call(api().search(tab, gender, verified, longitude, latitude, from, timestamp, limit,
-                age, province, city, videoVerifyStatus))
-                .doOnSuccess(r -> NEXT.put(key, from + (r.realmGet$friendList() == null ? 0 : r.realmGet$friendList().size())))
-                .toFlowable();
+        return ApiGenerator.call(api().search(tab, gender, verified, longitude, latitude, offset, timestamp, limit,
+                age, province, city, videoVerifyStatus)).toFlowable();
     }
 
     public static Flowable<SearchResult> getRecommendList(String tab, int gender, int verified, float longitude,
                                                           float latitude, int offset, int timestamp, int limit,
-                                                          boolean loadMore, String age, String province,
+                                                          boolean readCache, String age, String province,
                                                           String city, String videoVerifyStatus) {
-        return getFriendList(tab, gender, verified, longitude, latitude, offset, timestamp, limit, loadMore,
+        return getFriendList(tab, gender, verified, longitude, latitude, offset, timestamp, limit, readCache,
                 age, province, city, videoVerifyStatus);
     }
 
