@@ -1,0 +1,56 @@
+package com.xz.zanl.module.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.xz.baselibs.pagerfragment.BasePagerFragment;
+import com.xz.zanl.R;
+import com.xz.zanl.testing.Backend;
+import com.xz.zanl.testing.Members;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.storage.realm.RealmSetup;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoTabTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        RealmSetup.initRealm(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void videoTabListsUsersAndATapOpensThePlayer() throws Exception {
+        Members.register("有视频的人", 2);
+        Members.login(Members.register("看视频的人", 1));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("type", "update"); // as SendBlogFragment's "视频" tab
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                BasePagerFragment.newInstance(host, VideoFragment.class, args, true)).commitNow();
+
+        View name = Members.await(host.findViewById(R.id.rv_list), "有视频的人");
+        assertNotNull(name);
+        Thread.sleep(1000); // the list takes one tap a second
+        Members.tap(name);
+
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(Members.await(Robolectric.buildActivity(VideoPlayActivity.class, next).setup().get()
+                .findViewById(R.id.rv_list), "有视频的人"));
+    }
+}
