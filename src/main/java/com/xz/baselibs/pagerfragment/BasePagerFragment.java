@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
  * initView() runs; init() runs once, after the first initView(). Arguments go to parseBundle().
  * onRealVisible(isFirstVisible, isVisible) reports when the fragment really shows: resumed, not
  * hidden and, inside a pager, on the selected page (the adapter's visible hint and
- * RealVisibleOnPageChangeListener tell it).
+ * RealVisibleOnPageChangeListener tell it), and only while the fragment holding it shows too.
  */
 public abstract class BasePagerFragment extends Fragment {
     private View rootView;
@@ -122,6 +122,9 @@ public abstract class BasePagerFragment extends Fragment {
 
     private void updateRealVisible() {
         boolean v = isResumed() && !isHidden() && pageVisible && rootView != null;
+        for (Fragment p = getParentFragment(); v && p != null; p = p.getParentFragment()) {
+            v = !p.isHidden() && (!(p instanceof BasePagerFragment) || ((BasePagerFragment) p).realVisible);
+        }
         if (v == realVisible) return;
         realVisible = v;
         if (v && !inited) {
@@ -131,5 +134,8 @@ public abstract class BasePagerFragment extends Fragment {
         boolean first = v && !everVisible;
         if (v) everVisible = true;
         onRealVisible(first, v);
+        for (Fragment c : getChildFragmentManager().getFragments()) {
+            if (c instanceof BasePagerFragment) ((BasePagerFragment) c).updateRealVisible();
+        }
     }
 }
