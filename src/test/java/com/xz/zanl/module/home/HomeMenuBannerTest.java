@@ -1,0 +1,59 @@
+package com.xz.zanl.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.xz.zanl.module.mine.VipCenterActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.data.model.BannerLink;
+import app.shared.data.db.model.HomeBannerData;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenuBannerTest {
+
+    private static BannerLink link(String type) {
+        BannerLink l = new BannerLink();
+        l.type = type;
+        l.img = "";
+        return l;
+    }
+
+    /** The home header's banner pages its pictures by itself; a tap on a page acts for that banner. */
+    @Test
+    public void bannerPagesAndATapOpensItsTarget() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeMenuHeadView menu = new HomeMenuHeadView(host);
+        host.setContentView(menu);
+        HomeBannerData data = new HomeBannerData();
+        data.rightItems = Arrays.asList(link("video_pair"));
+        data.bottomItems = new ArrayList<>();
+        data.banners = Arrays.asList(link("free_lottery"), link("nobility_charging"));
+        menu.setNewData(data);
+        ViewPager pager = (ViewPager) menu.bannerView.getChildAt(0);
+        assertEquals(2, pager.getAdapter().getCount());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals(1, pager.getCurrentItem());
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i); // pages lie side by side, the current one at currentItem widths
+            if (page.getLeft() == pager.getCurrentItem() * pager.getWidth()) page.performClick();
+        }
+        assertEquals(VipCenterActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+}
