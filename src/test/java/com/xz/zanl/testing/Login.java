@@ -41,12 +41,13 @@ public final class Login {
         return t;
     }
 
-    /** Starts the backend, registers mobile and keeps the new user's session; returns their id. */
+    /** Starts the backend, registers mobile, completes the profile (a man) and keeps the session; returns the id. */
     public static String as(String mobile) throws Exception {
         Backend.start();
         RealmSetup.initRealm(RuntimeEnvironment.getApplication());
         await(UserManager.sendVerifyCode(1, mobile));
         LoginResult login = await(AccountRepository.register(mobile, LocalBackend.smsCode(mobile), "secret1", ""));
+        await(UserManager.updateUser("Tester", "2000-01-01", 1, "", "", ""));
         await(UserManager.getUserInfo(login.realmGet$userid()));
         return login.realmGet$userid();
     }

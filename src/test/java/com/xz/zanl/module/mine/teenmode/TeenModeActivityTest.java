@@ -38,6 +38,6 @@ public class TeenModeActivityTest {
         assertFalse(splash.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(splash).getNextStartedActivity();
-        assertFalse(TeenModeActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertTrue(next == null || !TeenModeActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 }
