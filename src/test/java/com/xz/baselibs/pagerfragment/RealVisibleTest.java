@@ -1,0 +1,46 @@
+package com.xz.baselibs.pagerfragment;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+
+import com.xz.zanl.module.FirstFragment;
+import com.xz.zanl.module.MainActivity;
+import com.xz.zanl.module.blogs.HomeBlogListFragment;
+import com.xz.zanl.testing.Login;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import lib.core.app.home.listener.BlogRefreshListener;
+
+@RunWith(RobolectricTestRunner.class)
+public class RealVisibleTest {
+
+    /** Home's second page (discover) holds a feed in a child fragment: it loads when paged to, not before. */
+    @Test
+    public void pageLoadsWhenThePagerShowsIt() throws Exception {
+        Login.as("13920000101");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Login.idle();
+        FirstFragment home = (FirstFragment) main.getSupportFragmentManager().getFragments().get(0);
+        Fragment discover = ((BaseFragmentPagerAdapter<?>) home.viewPager.getAdapter()).getPages().get(1);
+        HomeBlogListFragment feed = (HomeBlogListFragment) discover.getChildFragmentManager().getFragments().get(0);
+        final AtomicInteger loads = new AtomicInteger();
+        feed.setRefreshListener(new BlogRefreshListener() {
+            @Override
+            public void onBlogRefresh() {
+                loads.incrementAndGet();
+            }
+        });
+        Login.idle();
+        assertEquals(0, loads.get());
+        home.viewPager.setCurrentItem(1);
+        Login.idle();
+        assertEquals(1, loads.get());
+    }
+}
