@@ -1,0 +1,53 @@
+package com.xz.zanl.module.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.rabbit.modellib.net.ApiError;
+import com.xz.zanl.R;
+import com.xz.zanl.testing.Backend;
+import com.xz.zanl.testing.SignIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.backend.LocalBackend;
+import app.common.feature.account.AccountRepository;
+import app.data.lib.api.UserManager;
+import app.data.model.LoginResult;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdatePwdActivityTest {
+
+    @Test
+    public void resetWithTheSmsCodeChangesThePasswordAndLogsOut() throws Exception {
+        Backend.start();
+        String mobile = SignIn.user("改密", 1);
+        UpdatePwdActivity screen = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_phone)).setText(mobile);
+        View send = screen.findViewById(R.id.tv_send_code);
+        send.performClick();
+        assertTrue(SignIn.until(() -> !send.isEnabled()));
+
+        ((EditText) screen.findViewById(R.id.et_code)).setText(LocalBackend.smsCode(mobile));
+        ((EditText) screen.findViewById(R.id.et_pwd_new)).setText("newpass1");
+        ((EditText) screen.findViewById(R.id.et_pwd_sure)).setText("newpass1");
+        screen.findViewById(R.id.btn_commit).performClick();
+
+        assertTrue(SignIn.until(screen::isFinishing));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TPLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(UserManager.getLoginResult());
+        assertTrue(SignIn.run(AccountRepository.login(mobile, "secret1", "")) instanceof ApiError);
+        assertTrue(SignIn.run(AccountRepository.login(mobile, "newpass1", "")) instanceof LoginResult);
+    }
+}
