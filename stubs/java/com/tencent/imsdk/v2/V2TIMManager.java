@@ -116,9 +116,9 @@ public class V2TIMManager {
         msg.sender = loginUser;
         msg.userID = receiver;
         synchronized (history) {
-            List<V2TIMMessage> list = history.get(receiver);
+            List<V2TIMMessage> list = history.get(conversation(receiver));
             if (list == null) {
-                history.put(receiver, list = new ArrayList<>());
+                history.put(conversation(receiver), list = new ArrayList<>());
             }
             list.add(msg);
         }
@@ -135,11 +135,16 @@ public class V2TIMManager {
         });
     }
 
-    /** The messages of the conversation with userID, oldest first. */
+    /** The messages between the logged-in user and userID, both ways, oldest first. */
     public List<V2TIMMessage> getC2CHistoryMessageList(String userID) {
         synchronized (history) {
-            List<V2TIMMessage> list = history.get(userID);
+            List<V2TIMMessage> list = history.get(conversation(userID));
             return list == null ? new ArrayList<V2TIMMessage>() : new ArrayList<>(list);
         }
+    }
+
+    /** The key of the conversation between the logged-in user and userID, the same from either side. */
+    private String conversation(String userID) {
+        return loginUser == null || loginUser.compareTo(userID) < 0 ? loginUser + "|" + userID : userID + "|" + loginUser;
     }
 }
