@@ -1,11 +1,13 @@
 package com.xz.zanl.module.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.backend.LocalBackend;
 import app.common.feature.account.AccountRepository;
@@ -49,5 +52,25 @@ public class UpdatePwdActivityTest {
         assertNull(UserManager.getLoginResult());
         assertTrue(SignIn.run(AccountRepository.login(mobile, "secret1", "")) instanceof ApiError);
         assertTrue(SignIn.run(AccountRepository.login(mobile, "newpass1", "")) instanceof LoginResult);
+    }
+
+    @Test
+    public void aWrongCodeOrConfirmationChangesNothing() throws Exception {
+        Backend.start();
+        String mobile = SignIn.user("错码", 1);
+        UpdatePwdActivity screen = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_phone)).setText(mobile);
+        ((EditText) screen.findViewById(R.id.et_code)).setText("000000");
+        ((EditText) screen.findViewById(R.id.et_pwd_new)).setText("newpass1");
+        ((EditText) screen.findViewById(R.id.et_pwd_sure)).setText("newpass2");
+        screen.findViewById(R.id.btn_commit).performClick();
+        assertEquals(screen.getString(R.string.input_password_not_same), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle(); // the click debouncer lets the next click through
+
+        ((EditText) screen.findViewById(R.id.et_pwd_sure)).setText("newpass1");
+        screen.findViewById(R.id.btn_commit).performClick();
+        assertTrue(SignIn.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(screen.isFinishing());
+        assertTrue(SignIn.run(AccountRepository.login(mobile, "secret1", "")) instanceof LoginResult);
     }
 }
