@@ -21,14 +21,9 @@ public final class SignIn {
     private SignIn() {
     }
 
-    /** A mobile number no other test uses. */
-    public static String newMobile() {
-        return String.format("1375%07d", NEXT.getAndIncrement());
-    }
-
     /** Registers a user with a nickname and gender (password "secret1"), logs in and keeps the profile as the app does; answers the mobile. */
     public static String user(String nickname, int gender) throws Exception {
-        String mobile = newMobile();
+        String mobile = String.format("1375%07d", NEXT.getAndIncrement()); // a number no other test uses
         run(UserManager.sendVerifyCode(1, mobile));
         run(AccountRepository.register(mobile, LocalBackend.smsCode(mobile), "secret1", ""));
         run(UserManager.updateUser(nickname, "1995-05-05", gender, "", "", ""));
