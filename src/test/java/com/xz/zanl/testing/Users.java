@@ -6,16 +6,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import app.backend.LocalBackend;
 import app.common.feature.account.AccountRepository;
@@ -25,7 +27,6 @@ import io.reactivex.Single;
 /** Users for tests, made through the app's facades: registered, profile completed, logged in. */
 public final class Users {
     private static final Random RANDOM = new Random();
-    private static long lastTap;
 
     private Users() {
     }
@@ -46,13 +47,15 @@ public final class Users {
     }
 
     /**
-     * Clicks the view at least a second after the last tap, also one of an earlier test (the app
-     * drops a click within 800 ms of another; each test's clock starts again at the same time).
+     * Clicks the view a second after whatever came before. The app drops a click within 800 ms of
+     * another, and its guard keeps the last click of an earlier test, whose clock started at the
+     * same time as this one's: that click is forgotten first.
      */
-    public static void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(1000, lastTap + 1000 - now)));
-        lastTap = SystemClock.uptimeMillis();
+    public static void tap(View view) throws ReflectiveOperationException {
+        Field last = DoubleUtils.class.getDeclaredField("lastClick");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
     }
 
