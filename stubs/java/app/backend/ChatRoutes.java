@@ -12,39 +12,27 @@ import java.util.WeakHashMap;
 
 /**
  * Rooms of one-to-one calls (the caller opens one, the called user joins it), the guard session
- * between two users (their gifts and intimacy), the gift catalogue and gift sending paid in gold
- * (nobody can buy gold here, so only free gifts go through: 501 otherwise), the gifts a user
- * received, reports, the inviter binding, business cards and the users pushed to call.
+ * between two users (the gifts sent between them, paid through MineRoutes, and their intimacy), the
+ * gift catalogue, reports, the inviter binding, business cards and the users pushed to call.
  */
 class ChatRoutes {
     private static final Map<LocalBackend, ChatRoutes> ALL = new WeakHashMap<>();
-    /** The catalogue: id, name, price in gold. */
-    private static final Object[][] GIFTS = {{"1", "比心", 0}, {"2", "玫瑰", 10}, {"3", "棒棒糖", 20},
-            {"4", "香水", 99}, {"5", "跑车", 520}, {"6", "城堡", 1314}};
 
     private static final List<String> PATHS = Arrays.asList("/video/createroom.php", "/video/joinaudio.php",
             "/video/join.php", "/video/session.php", "/video/push/change_one.php", "/video/push/close.php",
-            "/gift/giftshop.php", "/gift/usergift.php", "/nearby/report.php", "/pay/inviter/bind.php",
+            "/nearby/report.php", "/pay/inviter/bind.php",
             "/user/user_business_card/save_card.php");
 
     private final Map<Integer, String[]> rooms = new LinkedHashMap<>();
     private final List<String[]> sent = new ArrayList<>();
     private final List<String[]> reports = new ArrayList<>();
-    private final Map<String, Integer> gold = new HashMap<>();
     private final Map<String, String> inviters = new HashMap<>();
     private final Map<String, Map<String, String>> cards = new HashMap<>();
     private final Map<String, String> pushed = new HashMap<>();
     private int nextRoom = 100001;
 
     static Object answer(LocalBackend b, String path, Map<String, String> p, LocalBackend.User me) {
-        ChatRoutes r;
-        synchronized (ALL) {
-            r = ALL.get(b);
-            if (r == null) {
-                ALL.put(b, r = new ChatRoutes());
-            }
-        }
-        return r.route(b, path, p, me);
+        return of(b).route(b, path, p, me);
     }
 
     private Object route(LocalBackend b, String path, Map<String, String> p, LocalBackend.User me) {
@@ -90,7 +78,7 @@ class ChatRoutes {
                 }
                 List<Map<String, Object>> top = catalogue(a, c);
                 top.sort((x, y) -> (Integer) y.get("count") - (Integer) x.get("count"));
-                return LocalBackend.ok(map("guardscore", score, "topgifts", top.subList(0, 4)));
+                return LocalBackend.ok(map("guardscore", score, "topgifts", top.subList(0, Math.min(4, top.size()))));
             }
             case "/video/push/change_one.php": {
                 List<LocalBackend.User> list = new ArrayList<>(b.users.values());
@@ -107,29 +95,6 @@ class ChatRoutes {
             case "/video/push/close.php":
                 pushed.remove(me.id);
                 return LocalBackend.ok(null);
-            case "/gift/giftshop.php": {
-                int number = num(p.get("number"));
-                String gift = p.getOrDefault("giftid", "");
-                if (other == null || other == me || price(gift) < 0 || number < 1) {
-                    return LocalBackend.fail(400, other == me ? "不能送给自己" : "参数错误");
-                }
-                int cost = price(gift) * number, have = gold.getOrDefault(me.id, 0);
-                if (have < cost) {
-                    return LocalBackend.fail(501, "余额不足，请先充值");
-                }
-                gold.put(me.id, have - cost);
-                sent.add(new String[]{me.id, other.id, gift, String.valueOf(number)});
-                return LocalBackend.ok(map("gold", have - cost, "jifen", "0"));
-            }
-            case "/gift/usergift.php": {
-                List<Map<String, Object>> got = new ArrayList<>();
-                for (Map<String, Object> g : catalogue(null, userId.isEmpty() ? me.id : userId)) {
-                    if ((Integer) g.get("count") > 0) {
-                        got.add(g);
-                    }
-                }
-                return LocalBackend.ok(got);
-            }
             case "/nearby/report.php":
                 if (other == null || p.getOrDefault("type", "").isEmpty()) {
                     return LocalBackend.fail(400, other == null ? "用户不存在" : "请选择举报原因");
@@ -180,25 +145,37 @@ class ChatRoutes {
      */
     private List<Map<String, Object>> catalogue(String a, String c) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Object[] g : GIFTS) {
+        for (Object o : MineRoutes.GIFTS) {
+            Map<?, ?> g = (Map<?, ?>) o;
             int count = 0;
             for (String[] s : sent) {
-                if (s[2].equals(g[0]) && c != null && (a == null ? s[1].equals(c) : pair(s, a, c))) {
+                if (s[2].equals(g.get("id")) && c != null && (a == null ? s[1].equals(c) : pair(s, a, c))) {
                     count += Integer.parseInt(s[3]);
                 }
             }
-            list.add(map("id", g[0], "name", g[1], "icon", "", "price", g[2], "count", count));
+            list.add(map("id", g.get("id"), "name", g.get("name"), "icon", "", "price", g.get("price"), "count", count));
         }
         return list;
     }
 
     private static int price(String id) {
-        for (Object[] g : GIFTS) {
-            if (g[0].equals(id)) {
-                return (Integer) g[2];
+        for (Object g : MineRoutes.GIFTS) {
+            if (((Map<?, ?>) g).get("id").equals(id)) {
+                return (Integer) ((Map<?, ?>) g).get("price");
             }
         }
         return -1;
+    }
+
+    /** Keeps a gift sent (paid through MineRoutes) for the guard session of the two users. */
+    static void gave(LocalBackend b, String from, String to, String giftId, int number) {
+        of(b).sent.add(new String[]{from, to, giftId, String.valueOf(number)});
+    }
+
+    private static ChatRoutes of(LocalBackend b) {
+        synchronized (ALL) {
+            return ALL.computeIfAbsent(b, k -> new ChatRoutes());
+        }
     }
 
     private static int num(String s) {

@@ -130,6 +130,7 @@ class MineRoutes {
                 }
                 m.gold -= price * number;
                 of(to).points += price * number;
+                ChatRoutes.gave(b, me.id, to.id, p.get("giftid"), number);
                 return LocalBackend.ok(LocalBackend.map("gold", m.gold));
             }
             case "/setting/get.php": {

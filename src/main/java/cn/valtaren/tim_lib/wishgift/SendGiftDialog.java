@@ -18,7 +18,7 @@ import com.xz.baselibs.base.BaseDialogFragment;
 
 import java.util.Collections;
 
-import app.api.GiftApi;
+import app.data.lib.api.WalletManager;
 import app.core.common.util.ImageLoader2;
 import app.core.common.util.ToastUtil2;
 import app.data.model.MyAccount;
@@ -122,7 +122,7 @@ public class SendGiftDialog extends BaseDialogFragment {
             return;
         }
         final int count = number;
-        request = GiftApi.send(targetId, gift.id, count, "call").subscribe((MyAccount account) -> {
+        request = WalletManager.sendGift(targetId, gift.id, count, "call").subscribe((MyAccount account) -> {
             spend += gift.price * count;
             GiftChatMsg msg = new GiftChatMsg();
             msg.gift = new GiftInMsg();
