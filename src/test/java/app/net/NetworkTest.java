@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.rabbit.modellib.net.ApiGenerator;
+import com.xz.zanl.testing.Accounts;
 import com.xz.zanl.testing.Backend;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.backend.LocalBackend;
 import app.common.feature.account.AccountRepository;
 import app.data.lib.api.UserManager;
 import app.data.model.AccessTokenResult;
@@ -31,8 +31,6 @@ import shared.model.core.net.callback.ApiCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
-    private static int next = 0;
-
     @Before
     public void setUp() throws Exception {
         Backend.start();
@@ -53,19 +51,10 @@ public class NetworkTest {
         };
     }
 
-    private static String register(String mobile, String password) throws Exception {
-        AtomicReference<Object> sent = new AtomicReference<>();
-        UserManager.sendVerifyCode(1, mobile).subscribe(into(sent));
-        Backend.await(sent);
-        AtomicReference<Object> registered = new AtomicReference<>();
-        AccountRepository.register(mobile, LocalBackend.smsCode(mobile), password, "").subscribe(into(registered));
-        return ((LoginResult) Backend.await(registered)).realmGet$userid();
-    }
-
     @Test
     public void registeredUserLogsInAndIsKeptOnTheDevice() throws Exception {
-        String mobile = "1380000" + String.format("%04d", next++);
-        String userId = register(mobile, "secret1");
+        String mobile = Accounts.phone();
+        String userId = Accounts.register(mobile).realmGet$userid();
 
         AtomicReference<Object> login = new AtomicReference<>();
         AccountRepository.login(mobile, "secret1", "").subscribe(into(login));
@@ -78,8 +67,8 @@ public class NetworkTest {
 
     @Test
     public void wrongPasswordReachesOnErrorAndTheAppsErrorHandling() throws Exception {
-        String mobile = "1390000" + String.format("%04d", next++);
-        register(mobile, "secret1");
+        String mobile = Accounts.phone();
+        Accounts.register(mobile);
         final AtomicReference<Integer> dispatched = new AtomicReference<>();
         ApiErrorDispatcher.setHandler(new Handler(Looper.getMainLooper()) {
             @Override

@@ -9,17 +9,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.xz.zanl.module.blogs.PostImgDynamicActivity;
-import com.xz.zanl.testing.Login;
+import com.xz.zanl.testing.Accounts;
+import com.xz.zanl.testing.Backend;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -34,33 +29,21 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmDialogTest {
 
-    private static View row(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = row(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Leaving a post with a picture asks first: cancel keeps the post open, OK leaves it. */
     @Test
     public void discardAsksAndOnlyOkLeaves() throws Exception {
-        Login.as("13920000301");
+        Backend.start();
+        Accounts.user("Tester", 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PostImgDynamicActivity post = Robolectric.buildActivity(PostImgDynamicActivity.class).setup().get();
-        Login.idle();
+        Accounts.idle(300);
         post.rv_pic.findViewHolderForAdapterPosition(0).itemView.findViewById(com.xz.zanl.R.id.iv_picture).performClick();
-        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本地图片").performClick();
+        Accounts.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本地图片").performClick();
         ShadowActivity.IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File photo = new File(post.getCacheDir(), "sea.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        shadowOf(post).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Login.idle();
+        shadowOf(post).receiveResult(pick.intent, Activity.RESULT_OK, Accounts.pickedPicture(post));
+        Accounts.idle(300);
         assertEquals(2, post.rv_pic.getAdapter().getItemCount());
 
         post.tv_cancel.performClick();

@@ -15,7 +15,7 @@ import com.tencent.liteav.model.TRTCAVCallImpl;
 import com.xz.zanl.R;
 import com.xz.zanl.module.home.FriendDetailsActivity;
 import com.xz.zanl.testing.Backend;
-import com.xz.zanl.testing.SignIn;
+import com.xz.zanl.testing.Accounts;
 
 import java.util.ArrayList;
 
@@ -35,20 +35,20 @@ public class VideoCallActivityTest {
     @Test
     public void videoCallFromAProfileInvitesTheUserAndHangingUpEndsIt() throws Exception {
         Backend.start();
-        SignIn.user("被叫", 2);
+        Accounts.user("被叫", 2);
         String called = UserManager.getUserInfo().realmGet$userid();
-        SignIn.user("主叫", 1);
+        Accounts.user("主叫", 1);
         FriendDetailsActivity profile = Robolectric.buildActivity(FriendDetailsActivity.class,
                 new Intent().putExtra("friendid", called)).setup().get();
         TextView name = profile.findViewById(R.id.tv_name);
-        assertTrue(SignIn.until(() -> "被叫".contentEquals(name.getText())));
+        assertTrue(Accounts.until(() -> "被叫".contentEquals(name.getText())));
 
         profile.findViewById(R.id.tv_call).performClick();
         Intent started = shadowOf(profile).getNextStartedActivity();
         assertEquals(VideoCallActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class, started).setup();
         VideoCallActivity call = controller.get();
-        assertTrue(SignIn.until(() -> TRTCAVCallImpl.sharedInstance(call).getCurRoomId() != null));
+        assertTrue(Accounts.until(() -> TRTCAVCallImpl.sharedInstance(call).getCurRoomId() != null));
         assertTrue(CallManager.getInstance().isInCall());
 
         ArrayList<View> cancel = new ArrayList<>();
@@ -63,13 +63,13 @@ public class VideoCallActivityTest {
     @Test
     public void aCallTheServerGivesNoRoomEndsAtOnce() throws Exception {
         Backend.start();
-        SignIn.user("无人", 1);
+        Accounts.user("无人", 1);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         CallManager.getInstance().startCall(from, 2, "99999");
         ActivityController<VideoCallActivity> controller =
                 Robolectric.buildActivity(VideoCallActivity.class, shadowOf(from).getNextStartedActivity()).setup();
 
-        assertTrue(SignIn.until(controller.get()::isFinishing));
+        assertTrue(Accounts.until(controller.get()::isFinishing));
         assertEquals("获取房间信息异常：用户不存在", ShadowToast.getTextOfLatestToast());
         controller.pause().stop().destroy();
         assertFalse(CallManager.getInstance().isInCall());

@@ -7,7 +7,8 @@ import androidx.fragment.app.Fragment;
 import com.xz.zanl.module.FirstFragment;
 import com.xz.zanl.module.MainActivity;
 import com.xz.zanl.module.blogs.HomeBlogListFragment;
-import com.xz.zanl.testing.Login;
+import com.xz.zanl.testing.Accounts;
+import com.xz.zanl.testing.Backend;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -24,9 +25,10 @@ public class RealVisibleTest {
     /** Home's second page (discover) holds a feed in a child fragment: it loads when paged to, not before. */
     @Test
     public void pageLoadsWhenThePagerShowsIt() throws Exception {
-        Login.as("13920000101");
+        Backend.start();
+        Accounts.user("Tester", 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Login.idle();
+        Accounts.idle(300);
         FirstFragment home = (FirstFragment) main.getSupportFragmentManager().getFragments().get(0);
         Fragment discover = ((BaseFragmentPagerAdapter<?>) home.viewPager.getAdapter()).getPages().get(1);
         HomeBlogListFragment feed = (HomeBlogListFragment) discover.getChildFragmentManager().getFragments().get(0);
@@ -37,10 +39,10 @@ public class RealVisibleTest {
                 loads.incrementAndGet();
             }
         });
-        Login.idle();
+        Accounts.idle(300);
         assertEquals(0, loads.get());
         home.viewPager.setCurrentItem(1);
-        Login.idle();
+        Accounts.idle(300);
         assertEquals(1, loads.get());
     }
 }

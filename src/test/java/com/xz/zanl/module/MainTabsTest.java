@@ -9,7 +9,7 @@ import com.xz.zanl.module.circle.CircleFragment2;
 import com.xz.zanl.module.mine.MineFragment;
 import com.xz.zanl.module.rank.RankWebFragment;
 import com.xz.zanl.testing.Backend;
-import com.xz.zanl.testing.Members;
+import com.xz.zanl.testing.Accounts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,14 +31,14 @@ public class MainTabsTest {
 
     @Test
     public void everyBottomTabShowsItsPageForALoggedInUser() throws Exception {
-        Members.login(Members.register("逛一圈的人", 1));
+        Accounts.user("逛一圈的人", 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Class<?>[] pages = {FirstFragment.class, CircleFragment2.class, SendBlogFragment.class,
                 RankWebFragment.class, MineFragment.class};
 
         for (int i = pages.length - 1; i >= 0; i--) {
             main.bottomNavigation.getTabAt(i).select();
-            Members.idle(500);
+            Accounts.idle(500);
             Class<?> shown = null;
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 if (f.isVisible() && f.getId() == R.id.main_container) {

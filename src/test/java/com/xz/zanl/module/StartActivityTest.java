@@ -25,7 +25,7 @@ public class StartActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        Accounts.signOut();
+        Accounts.logOut();
     }
 
     @After
@@ -52,13 +52,13 @@ public class StartActivityTest {
 
     @Test
     public void incompleteProfileOpensCompleteInfo() throws Exception {
-        Accounts.register(Accounts.newPhone(), "secret1");
+        Accounts.register(Accounts.phone());
         assertEquals(CompleteInfoActivity.class.getName(), routeAfterSplash());
     }
 
     @Test
     public void loggedInUserOpensMain() throws Exception {
-        Accounts.loggedInUser(Accounts.newPhone());
+        Accounts.user("Tester", 1);
         assertEquals(MainActivity.class.getName(), routeAfterSplash());
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xz.zanl.R;
 import com.xz.zanl.testing.Backend;
-import com.xz.zanl.testing.SignIn;
+import com.xz.zanl.testing.Accounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.lib.api.WalletManager;
-import app.data.model.MyAccount;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChargeCoinActivityTest {
@@ -29,10 +28,10 @@ public class ChargeCoinActivityTest {
     @Test
     public void productsAreListedAndPayingOneIsRefusedUnpaid() throws Exception {
         Backend.start();
-        SignIn.user("充值", 1);
+        Accounts.user("充值", 1);
         ChargeCoinActivity shop = Robolectric.buildActivity(ChargeCoinActivity.class).setup().get();
         RecyclerView list = shop.findViewById(R.id.rv_products);
-        assertTrue(SignIn.until(() -> list.getAdapter().getItemCount() == 3));
+        assertTrue(Accounts.until(() -> list.getAdapter().getItemCount() == 3));
         assertEquals("我的金币：0", ((TextView) shop.findViewById(R.id.tv_balance)).getText().toString());
 
         list.measure(0, 0);
@@ -43,8 +42,8 @@ public class ChargeCoinActivityTest {
         SelectChargeWayActivity pay = Robolectric.buildActivity(SelectChargeWayActivity.class, way).setup().get();
         pay.findViewById(R.id.tv_pay_wx).performClick();
 
-        assertTrue(SignIn.until(() -> "支付未开通，订单未支付".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Accounts.until(() -> "支付未开通，订单未支付".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(pay).getNextStartedActivity());
-        assertEquals(0, ((MyAccount) SignIn.run(WalletManager.fetchMyAccount())).realmGet$gold());
+        assertEquals(0, Accounts.get(WalletManager.fetchMyAccount()).realmGet$gold());
     }
 }

@@ -20,7 +20,7 @@ import com.rabbit.modellib.data.model.dynamic.DynamicModel;
 import com.xz.baselibs.pagerfragment.BasePagerFragment;
 import com.xz.zanl.R;
 import com.xz.zanl.testing.Backend;
-import com.xz.zanl.testing.Users;
+import com.xz.zanl.testing.Accounts;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class BlogsTest {
 
     @Test
     public void postedDynamicIsListedInMyDynamics() throws Exception {
-        Users.signUp("小明");
+        Accounts.user("小明", 1);
         ActivityController<BlogMineActivity> mineScreen = Robolectric.buildActivity(BlogMineActivity.class).setup();
         BlogMineActivity mine = mineScreen.get();
         HomeBlogListFragment list = (HomeBlogListFragment) mine.getSupportFragmentManager().findFragmentById(R.id.fl_blog_mine);
@@ -68,13 +68,13 @@ public class BlogsTest {
         assertEquals(PostImgDynamicActivity.class.getName(), next.getComponent().getClassName());
         mineScreen.pause().stop();
         PostImgDynamicActivity post = Robolectric.buildActivity(PostImgDynamicActivity.class, next).setup().get();
-        post.onActivityResult(2775, Activity.RESULT_OK, Users.pickedPicture(post));
+        post.onActivityResult(2775, Activity.RESULT_OK, Accounts.pickedPicture(post));
         post.et_content.setText("今天去爬山");
-        Users.tap(post.tv_send);
-        assertTrue(Users.until(post::isFinishing));
+        Accounts.tap(post.tv_send);
+        assertTrue(Accounts.until(post::isFinishing));
 
         mineScreen.restart().resume();
-        assertTrue(Users.until(() -> lists(list, "今天去爬山")));
+        assertTrue(Accounts.until(() -> lists(list, "今天去爬山")));
     }
 
     /** The dynamics tab "update" (all dynamics) as BlogFragment's list shows it. */
@@ -89,62 +89,62 @@ public class BlogsTest {
 
     /** Taps the row of the dynamic and answers the detail screen it opens. */
     private static BlogDetailActivity openDetail(HomeBlogListFragment list, String text) throws Exception {
-        assertTrue(Users.until(() -> lists(list, text)));
+        assertTrue(Accounts.until(() -> lists(list, text)));
         List<DynamicModel> rows = ((BlogAdapter) list.rv_list.getAdapter()).getData();
         int row = 0;
         while (!text.equals(rows.get(row).realmGet$description())) {
             row++;
         }
         shadowOf(Looper.getMainLooper()).idle();
-        Users.tap(list.rv_list.findViewHolderForAdapterPosition(row).itemView);
+        Accounts.tap(list.rv_list.findViewHolderForAdapterPosition(row).itemView);
         ShadowActivity host = shadowOf(list.getActivity());
-        assertTrue(Users.until(() -> host.peekNextStartedActivity() != null));
+        assertTrue(Accounts.until(() -> host.peekNextStartedActivity() != null));
         return Robolectric.buildActivity(BlogDetailActivity.class, host.getNextStartedActivity()).setup().get();
     }
 
     @Test
     public void praiseCountsOnceAndACommentIsListed() throws Exception {
-        Users.signUp("小红");
-        Users.await(ApiService.addBlog("海边日落", "", "", ""));
-        Users.signUp("小刚");
+        Accounts.user("小红", 1);
+        Accounts.get(ApiService.addBlog("海边日落", "", "", ""));
+        Accounts.user("小刚", 1);
         BlogDetailActivity detail = openDetail(dynamicsTab(), "海边日落");
 
         detail.tv_praise.performClick();
-        assertTrue(Users.until(() -> "1".equals(detail.tv_praise.getText().toString())));
+        assertTrue(Accounts.until(() -> "1".equals(detail.tv_praise.getText().toString())));
 
         detail.tv_comment.performClick();
         ViewGroup bar = (ViewGroup) detail.ll_root.getChildAt(detail.ll_root.getChildCount() - 1);
         ((EditText) bar.getChildAt(0)).setText("真美");
         bar.getChildAt(1).performClick();
         BlogCommentAdapter comments = (BlogCommentAdapter) detail.rv_comment.getAdapter();
-        assertTrue(Users.until(() -> comments.getData().size() == 1 && "真美".equals(comments.getData().get(0).realmGet$content())));
+        assertTrue(Accounts.until(() -> comments.getData().size() == 1 && "真美".equals(comments.getData().get(0).realmGet$content())));
         assertEquals("1", detail.tv_comment.getText().toString());
     }
 
     @Test
     public void onlyTheAuthorDeletesADynamic() throws Exception {
-        String author = Users.signUp("小李");
-        Users.await(ApiService.addBlog("旧照片", "", "", ""));
+        String author = Accounts.user("小李", 1);
+        Accounts.get(ApiService.addBlog("旧照片", "", "", ""));
 
-        Users.signUp("小王");
+        Accounts.user("小王", 1);
         BlogDetailActivity other = openDetail(dynamicsTab(), "旧照片");
         assertEquals(View.GONE, other.tv_delete.getVisibility());
         other.tv_delete.performClick(); // a request sent anyway is refused and the refusal shown
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(Users.until(() -> "只能删除自己的动态".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Accounts.until(() -> "只能删除自己的动态".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(other.isFinishing());
 
-        Users.logIn(author);
+        Accounts.logIn(author);
         HomeBlogListFragment list = dynamicsTab();
         BlogDetailActivity detail = openDetail(list, "旧照片");
         detail.tv_delete.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(Users.until(detail::isFinishing));
+        assertTrue(Accounts.until(detail::isFinishing));
         ShadowActivity result = shadowOf(detail);
         shadowOf(list.getActivity()).receiveResult(detail.getIntent(), result.getResultCode(), result.getResultIntent());
         assertFalse(lists(list, "旧照片"));
         list.onRefresh();
-        assertTrue(Users.until(() -> !list.refreshLayout.isRefreshing()));
+        assertTrue(Accounts.until(() -> !list.refreshLayout.isRefreshing()));
         assertFalse(lists(list, "旧照片"));
     }
 }

@@ -1,6 +1,7 @@
 package com.xz.zanl.module.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,7 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.xz.baselibs.pagerfragment.BasePagerFragment;
 import com.xz.zanl.R;
-import com.xz.zanl.testing.Login;
+import com.xz.zanl.testing.Accounts;
+import com.xz.zanl.testing.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,16 +29,15 @@ public class CircleListAdapterTest {
     /** "My circles" shows the create tile and each circle by name; a tap opens what the row stands for. */
     @Test
     public void rowsShowAndTapsOpenTheirScreens() throws Exception {
-        Login.as("13920000401");
-        Login.await(ApiService.createCircle("读书会", "每周一本书", "book.jpg", "", 3, ""));
+        Backend.start();
+        Accounts.user("Tester", 1);
+        Accounts.get(ApiService.createCircle("读书会", "每周一本书", "book.jpg", "", 3, ""));
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Bundle args = new Bundle();
         args.putString("type", "create");
         CircleListFragment list = BasePagerFragment.newInstance(host, CircleListFragment.class, args, true);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        for (int i = 0; i < 30 && list.rv_list.findViewHolderForAdapterPosition(1) == null; i++) {
-            Login.idle();
-        }
+        assertTrue(Accounts.until(() -> list.rv_list.findViewHolderForAdapterPosition(1) != null));
 
         View create = list.rv_list.findViewHolderForAdapterPosition(0).itemView;
         View circle = list.rv_list.findViewHolderForAdapterPosition(1).itemView;

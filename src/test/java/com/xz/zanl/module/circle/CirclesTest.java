@@ -18,7 +18,7 @@ import com.rabbit.modellib.data.model.CircleItem;
 import com.rabbit.modellib.data.model.CircleModel;
 import com.xz.baselibs.pagerfragment.BasePagerFragment;
 import com.xz.zanl.testing.Backend;
-import com.xz.zanl.testing.Users;
+import com.xz.zanl.testing.Accounts;
 
 import java.util.List;
 import java.util.Objects;
@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,22 +77,22 @@ public class CirclesTest {
 
     /** Taps the circle's cell and answers the screen the app starts. */
     private static Intent open(CircleListFragment tab, String name) throws Exception {
-        assertTrue(Users.until(() -> circle(tab.rv_list, name) != null));
+        assertTrue(Accounts.until(() -> circle(tab.rv_list, name) != null));
         shadowOf(Looper.getMainLooper()).idle();
         int row = CirclesTest.<CircleModel>rows(tab.rv_list).indexOf(circle(tab.rv_list, name));
-        Users.tap(tab.rv_list.findViewHolderForAdapterPosition(row).itemView);
+        Accounts.tap(tab.rv_list.findViewHolderForAdapterPosition(row).itemView);
         return shadowOf(tab.getActivity()).getNextStartedActivity();
     }
 
     @Test
     public void createdFreeCircleIsListedInMine() throws Exception {
-        Users.signUp("圈主");
+        Accounts.user("圈主", 1);
         CircleListFragment mine = circleTab("create");
         Intent next = open(mine, null);
         assertEquals(CreateCircleActivity.class.getName(), next.getComponent().getClassName());
         CreateCircleActivity create = Robolectric.buildActivity(CreateCircleActivity.class, next).setup().get();
 
-        create.onActivityResult(2775, Activity.RESULT_OK, Users.pickedPicture(create));
+        create.onActivityResult(2775, Activity.RESULT_OK, Accounts.pickedPicture(create));
         String name = unique("爬山");
         create.ed_name.setText(name);
         create.ed_jj.setText("每周末一起爬山");
@@ -101,40 +100,40 @@ public class CirclesTest {
         ((CircleContentAdapter.ViewHolder) create.ciecle_type_list.findViewHolderForAdapterPosition(2)).contentText.performClick();
         create.agreement_layout.performClick();
         create.tv_wc.performClick();
-        assertTrue(Users.until(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Accounts.until(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast())));
 
         host.pause().resume();
-        assertTrue(Users.until(() -> circle(mine.rv_list, name) != null));
+        assertTrue(Accounts.until(() -> circle(mine.rv_list, name) != null));
     }
 
     @Test
     public void memberJoinsAFreeCircleAndPostsIntoIt() throws Exception {
-        Users.signUp("圈主");
+        Accounts.user("圈主", 1);
         String name = unique("读书会");
-        Users.await(ApiService.createCircle(name, "一起读书", "upload/1.jpg", "", 3, ""));
-        Users.signUp("书友");
+        Accounts.get(ApiService.createCircle(name, "一起读书", "upload/1.jpg", "", 3, ""));
+        Accounts.user("书友", 1);
         CircleListFragment all = circleTab("all");
         CircleNopayActivity joinPage = Robolectric.buildActivity(CircleNopayActivity.class, open(all, name)).setup().get();
-        assertTrue(Users.until(() -> joinPage.tv_join.getText().toString().startsWith("立即加入")));
+        assertTrue(Accounts.until(() -> joinPage.tv_join.getText().toString().startsWith("立即加入")));
         joinPage.tv_join.performClick();
-        assertTrue(Users.until(() -> "已加入圈子".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Accounts.until(() -> "已加入圈子".equals(ShadowToast.getTextOfLatestToast())));
 
         all.onRefresh();
-        assertTrue(Users.until(() -> "1".equals(circle(all.rv_list, name).is_join)));
+        assertTrue(Accounts.until(() -> "1".equals(circle(all.rv_list, name).is_join)));
         Intent next = open(all, name);
         assertEquals(CircleDetailActivity.class.getName(), next.getComponent().getClassName());
         CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class, next).setup().get();
         detail.tv_fbtz.performClick();
         PostImgCircleActivity post = Robolectric.buildActivity(PostImgCircleActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
-        post.onActivityResult(2775, Activity.RESULT_OK, Users.pickedPicture(post));
+        post.onActivityResult(2775, Activity.RESULT_OK, Accounts.pickedPicture(post));
         post.et_content.setText("第一本书");
-        Users.tap(post.tv_send);
-        assertTrue(Users.until(post::isFinishing));
+        Accounts.tap(post.tv_send);
+        assertTrue(Accounts.until(post::isFinishing));
 
         CircleLiatFragment posts = (CircleLiatFragment) detail.getSupportFragmentManager().getFragments().get(0);
         posts.onRefresh();
-        assertTrue(Users.until(() -> {
+        assertTrue(Accounts.until(() -> {
             List<CircleItem> items = rows(posts.rv_list);
             return items.size() == 1 && "第一本书".equals(items.get(0).description);
         }));
@@ -142,33 +141,33 @@ public class CirclesTest {
 
     @Test
     public void joiningAPaidCircleAnswersUnpaidAndTheUserStaysOut() throws Exception {
-        Users.signUp("圈主");
+        Accounts.user("圈主", 1);
         String name = unique("私房课");
-        Users.await(ApiService.createCircle(name, "付费内容", "upload/1.jpg", "", 1, "9.9"));
-        Users.signUp("路人");
+        Accounts.get(ApiService.createCircle(name, "付费内容", "upload/1.jpg", "", 1, "9.9"));
+        Accounts.user("路人", 1);
         CircleListFragment all = circleTab("all");
         CircleNopayActivity joinPage = Robolectric.buildActivity(CircleNopayActivity.class, open(all, name)).setup().get();
-        assertTrue(Users.until(() -> "立即加入 9.9".equals(joinPage.tv_join.getText().toString())));
+        assertTrue(Accounts.until(() -> "立即加入 9.9".equals(joinPage.tv_join.getText().toString())));
         joinPage.tv_join.performClick();
 
-        assertTrue(Users.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertTrue(Accounts.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         AlertDialog recharge = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("余额不足，请充值", shadowOf(recharge).getMessage().toString());
         all.onRefresh();
-        assertTrue(Users.until(() -> !all.refreshLayout.isRefreshing()));
+        assertTrue(Accounts.until(() -> !all.refreshLayout.isRefreshing()));
         assertEquals("0", circle(all.rv_list, name).is_join);
     }
 
     @Test
     public void searchFindsACircleByName() throws Exception {
-        Users.signUp("圈主");
+        Accounts.user("圈主", 1);
         String name = unique("摄影");
-        Users.await(ApiService.createCircle(name, "拍照", "upload/1.jpg", "", 3, ""));
+        Accounts.get(ApiService.createCircle(name, "拍照", "upload/1.jpg", "", 3, ""));
         CircleSearchActivity search = Robolectric.buildActivity(CircleSearchActivity.class).setup().get();
 
         search.et_userid.setText(name);
         search.btn_search.performClick();
-        assertTrue(Users.until(() -> {
+        assertTrue(Accounts.until(() -> {
             List<CircleModel> found = rows(search.tj_list);
             return found.size() == 1 && name.equals(found.get(0).description);
         }));

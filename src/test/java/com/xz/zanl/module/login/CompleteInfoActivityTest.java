@@ -27,12 +27,12 @@ public class CompleteInfoActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        Accounts.signOut();
+        Accounts.logOut();
     }
 
     @Test
     public void submittedProfileIsKeptByTheServerAndOpensMain() throws Exception {
-        String userId = Accounts.register(Accounts.newPhone(), "secret1").realmGet$userid();
+        String userId = Accounts.register(Accounts.phone()).realmGet$userid();
         CompleteInfoActivity activity = Robolectric.buildActivity(CompleteInfoActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_nickname)).setText("小兔");
         ((RadioGroup) activity.findViewById(R.id.rg_gender)).check(R.id.rb_female);
@@ -41,7 +41,7 @@ public class CompleteInfoActivityTest {
 
         Intent next = Accounts.nextStarted(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        UserInfo onServer = (UserInfo) Accounts.run(UserManager.requestUserInfo(userId));
+        UserInfo onServer = Accounts.get(UserManager.requestUserInfo(userId));
         assertEquals("小兔", onServer.realmGet$nickname());
         assertEquals(2, onServer.realmGet$gender());
         assertEquals("1999-05-06", onServer.birthday);

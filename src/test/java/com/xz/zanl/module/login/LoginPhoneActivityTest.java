@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.xz.zanl.R;
@@ -29,7 +28,7 @@ public class LoginPhoneActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        Accounts.signOut();
+        Accounts.logOut();
     }
 
     private static LoginPhoneActivity login(String phone, String password) {
@@ -42,31 +41,27 @@ public class LoginPhoneActivityTest {
 
     @Test
     public void rightPasswordOpensMainOrCompleteInfo() throws Exception {
-        String complete = Accounts.newPhone();
-        String userId = Accounts.loggedInUser(complete).realmGet$userid();
-        Accounts.signOut();
+        String complete = Accounts.user("Tester", 1);
+        String userId = UserManager.getUserInfo().realmGet$userid();
+        Accounts.logOut();
         Intent next = Accounts.nextStarted(login(complete, "secret1"));
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(userId, UserManager.getUserInfo().realmGet$userid());
 
-        String fresh = Accounts.newPhone();
-        Accounts.register(fresh, "secret1");
-        Accounts.signOut();
+        String fresh = Accounts.phone();
+        Accounts.register(fresh);
+        Accounts.logOut();
         next = Accounts.nextStarted(login(fresh, "secret1"));
         assertEquals(CompleteInfoActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
     public void wrongPasswordStaysAndShowsTheServersMessage() throws Exception {
-        String phone = Accounts.newPhone();
-        Accounts.register(phone, "secret1");
-        Accounts.signOut();
+        String phone = Accounts.phone();
+        Accounts.register(phone);
+        Accounts.logOut();
         LoginPhoneActivity activity = login(phone, "wrong-password");
-        long end = System.currentTimeMillis() + 10_000;
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Accounts.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import com.rabbit.modellib.net.ApiError;
 import com.xz.zanl.R;
 import com.xz.zanl.testing.Backend;
-import com.xz.zanl.testing.SignIn;
+import com.xz.zanl.testing.Accounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,30 +34,30 @@ public class UpdatePwdActivityTest {
     @Test
     public void resetWithTheSmsCodeChangesThePasswordAndLogsOut() throws Exception {
         Backend.start();
-        String mobile = SignIn.user("改密", 1);
+        String mobile = Accounts.user("改密", 1);
         UpdatePwdActivity screen = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.et_phone)).setText(mobile);
         View send = screen.findViewById(R.id.tv_send_code);
         send.performClick();
-        assertTrue(SignIn.until(() -> !send.isEnabled()));
+        assertTrue(Accounts.until(() -> !send.isEnabled()));
 
         ((EditText) screen.findViewById(R.id.et_code)).setText(LocalBackend.smsCode(mobile));
         ((EditText) screen.findViewById(R.id.et_pwd_new)).setText("newpass1");
         ((EditText) screen.findViewById(R.id.et_pwd_sure)).setText("newpass1");
         screen.findViewById(R.id.btn_commit).performClick();
 
-        assertTrue(SignIn.until(screen::isFinishing));
+        assertTrue(Accounts.until(screen::isFinishing));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TPLoginActivity.class.getName(), next.getComponent().getClassName());
         assertNull(UserManager.getLoginResult());
-        assertTrue(SignIn.run(AccountRepository.login(mobile, "secret1", "")) instanceof ApiError);
-        assertTrue(SignIn.run(AccountRepository.login(mobile, "newpass1", "")) instanceof LoginResult);
+        assertTrue(Accounts.run(AccountRepository.login(mobile, "secret1", "")) instanceof ApiError);
+        assertTrue(Accounts.run(AccountRepository.login(mobile, "newpass1", "")) instanceof LoginResult);
     }
 
     @Test
     public void aWrongCodeOrConfirmationChangesNothing() throws Exception {
         Backend.start();
-        String mobile = SignIn.user("错码", 1);
+        String mobile = Accounts.user("错码", 1);
         UpdatePwdActivity screen = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.et_phone)).setText(mobile);
         ((EditText) screen.findViewById(R.id.et_code)).setText("000000");
@@ -69,8 +69,8 @@ public class UpdatePwdActivityTest {
 
         ((EditText) screen.findViewById(R.id.et_pwd_sure)).setText("newpass1");
         screen.findViewById(R.id.btn_commit).performClick();
-        assertTrue(SignIn.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Accounts.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(screen.isFinishing());
-        assertTrue(SignIn.run(AccountRepository.login(mobile, "secret1", "")) instanceof LoginResult);
+        assertTrue(Accounts.run(AccountRepository.login(mobile, "secret1", "")) instanceof LoginResult);
     }
 }

@@ -13,7 +13,7 @@ import com.rabbit.modellib.net.ApiError;
 import com.xz.zanl.R;
 import com.xz.zanl.module.login.TPLoginActivity;
 import com.xz.zanl.testing.Backend;
-import com.xz.zanl.testing.SignIn;
+import com.xz.zanl.testing.Accounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,7 @@ public class SettingsActivityTest {
     @Test
     public void confirmedLogoutEndsTheSessionAndOpensLogin() throws Exception {
         Backend.start();
-        SignIn.user("设置", 2);
+        Accounts.user("设置", 2);
         SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
 
         screen.findViewById(R.id.tv_logout).performClick();
@@ -43,6 +43,6 @@ public class SettingsActivityTest {
         assertNull(UserManager.getLoginResult());
         assertNull(UserManager.getUserInfo());
         // the server's session cookie is gone too: my own profile needs a login again
-        assertEquals(401, ((ApiError) SignIn.run(UserManager.requestUserInfo(""))).code);
+        assertEquals(401, ((ApiError) Accounts.run(UserManager.requestUserInfo(""))).code);
     }
 }

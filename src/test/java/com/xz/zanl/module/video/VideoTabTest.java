@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.xz.baselibs.pagerfragment.BasePagerFragment;
 import com.xz.zanl.R;
 import com.xz.zanl.testing.Backend;
-import com.xz.zanl.testing.Members;
+import com.xz.zanl.testing.Accounts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,22 +35,22 @@ public class VideoTabTest {
 
     @Test
     public void videoTabListsUsersAndATapOpensThePlayer() throws Exception {
-        Members.register("有视频的人", 2);
-        Members.login(Members.register("看视频的人", 1));
+        Accounts.user("有视频的人", 2);
+        Accounts.user("看视频的人", 1);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Bundle args = new Bundle();
         args.putString("type", "update"); // as SendBlogFragment's "视频" tab
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
                 BasePagerFragment.newInstance(host, VideoFragment.class, args, true)).commitNow();
 
-        View name = Members.await(host.findViewById(R.id.rv_list), "有视频的人");
+        View name = Accounts.shown(host.findViewById(R.id.rv_list), "有视频的人");
         assertNotNull(name);
         Thread.sleep(1000); // the list takes one tap a second
-        Members.tap(name);
+        Accounts.touch(name);
 
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(Members.await(Robolectric.buildActivity(VideoPlayActivity.class, next).setup().get()
+        assertNotNull(Accounts.shown(Robolectric.buildActivity(VideoPlayActivity.class, next).setup().get()
                 .findViewById(R.id.rv_list), "有视频的人"));
     }
 }

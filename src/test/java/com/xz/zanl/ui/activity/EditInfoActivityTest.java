@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.xz.zanl.R;
 import com.xz.zanl.testing.Backend;
-import com.xz.zanl.testing.SignIn;
+import com.xz.zanl.testing.Accounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ public class EditInfoActivityTest {
     @Test
     public void savedNicknameAndSignatureReachTheServer() throws Exception {
         Backend.start();
-        SignIn.user("旧昵称", 1);
+        Accounts.user("旧昵称", 1);
         EditInfoActivity screen = Robolectric.buildActivity(EditInfoActivity.class).setup().get();
         EditText nickname = screen.findViewById(R.id.et_nickname);
         assertEquals("旧昵称", nickname.getText().toString());
@@ -32,8 +32,8 @@ public class EditInfoActivityTest {
         ((EditText) screen.findViewById(R.id.et_sign)).setText("你好世界");
         screen.findViewById(R.id.btn_save).performClick();
 
-        assertTrue(SignIn.until(screen::isFinishing));
-        UserInfo onServer = (UserInfo) SignIn.run(UserManager.requestUserInfo(UserManager.getUserInfo().realmGet$userid()));
+        assertTrue(Accounts.until(screen::isFinishing));
+        UserInfo onServer = Accounts.get(UserManager.requestUserInfo(UserManager.getUserInfo().realmGet$userid()));
         assertEquals("新昵称", onServer.realmGet$nickname());
         assertEquals("你好世界", onServer.signtext);
         assertEquals("新昵称", UserManager.getCurrentUser().realmGet$nickname());

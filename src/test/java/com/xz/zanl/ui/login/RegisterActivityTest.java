@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.xz.zanl.R;
 import com.xz.zanl.module.login.CompleteInfoActivity;
@@ -30,16 +29,16 @@ public class RegisterActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        Accounts.signOut();
+        Accounts.logOut();
     }
 
     @Test
     public void registeringWithTheSmsCodeKeepsTheUserAndAsksForTheProfile() throws Exception {
-        String phone = Accounts.newPhone();
+        String phone = Accounts.phone();
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         activity.etPhone.setText(phone);
         activity.tvSendCode.performClick();
-        activity.etVertCode.setText(Accounts.awaitSmsCode(phone));
+        activity.etVertCode.setText(Accounts.smsCode(phone));
         activity.etPassword.setText("secret1");
         activity.agreement_layout.performClick();
         activity.findViewById(R.id.btn_register).performClick();
@@ -48,27 +47,23 @@ public class RegisterActivityTest {
         assertEquals(CompleteInfoActivity.class.getName(), next.getComponent().getClassName());
         LoginResult kept = UserManager.getLoginResult();
         assertNotNull(kept);
-        LoginResult again = (LoginResult) Accounts.run(AccountRepository.login(phone, "secret1", ""));
+        LoginResult again = Accounts.get(AccountRepository.login(phone, "secret1", ""));
         assertEquals(again.realmGet$userid(), kept.realmGet$userid());
     }
 
     @Test
     public void aWrongCodeShowsTheServersMessageAndKeepsNobody() throws Exception {
-        String phone = Accounts.newPhone();
+        String phone = Accounts.phone();
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         activity.etPhone.setText(phone);
         activity.tvSendCode.performClick();
-        String code = Accounts.awaitSmsCode(phone);
+        String code = Accounts.smsCode(phone);
         activity.etVertCode.setText(code.equals("000000") ? "111111" : "000000");
         activity.etPassword.setText("secret1");
         activity.agreement_layout.performClick();
         activity.findViewById(R.id.btn_register).performClick();
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (!"验证码错误".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Accounts.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(UserManager.getLoginResult());
         assertNull(shadowOf(activity).getNextStartedActivity());

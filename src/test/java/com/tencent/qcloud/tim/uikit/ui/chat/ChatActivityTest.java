@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.tencent.qcloud.tim.uikit.R;
 import com.xz.zanl.testing.Backend;
-import com.xz.zanl.testing.SignIn;
+import com.xz.zanl.testing.Accounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,16 +43,16 @@ public class ChatActivityTest {
     @Test
     public void sentTextShowsInTheChatAndReachesTheOtherUser() throws Exception {
         Backend.start();
-        SignIn.user("小红", 2);
+        Accounts.user("小红", 2);
         String red = UserManager.getUserInfo().realmGet$userid();
-        SignIn.user("小明", 1);
+        Accounts.user("小明", 1);
         String ming = UserManager.getUserInfo().realmGet$userid();
 
         ListView mine = openChat(ming, red, "小红");
         ViewGroup chat = (ViewGroup) mine.getParent();
         ((EditText) chat.findViewById(R.id.et_input)).setText("你好");
         chat.findViewById(R.id.btn_send).performClick();
-        assertTrue(SignIn.until(() -> mine.getAdapter().getCount() == 1));
+        assertTrue(Accounts.until(() -> mine.getAdapter().getCount() == 1));
         assertEquals("我：你好", line(mine, 0));
 
         ListView hers = openChat(red, ming, "小明");
