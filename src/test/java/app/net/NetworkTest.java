@@ -18,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.common.feature.account.AccountRepository;
 import app.data.lib.api.UserManager;
@@ -26,7 +25,6 @@ import app.data.model.AccessTokenResult;
 import app.data.model.LoginResult;
 import app.nearby.api.WeChatApi;
 import app.net.api.error.ApiErrorDispatcher;
-import app.storage.realm.RealmSetup;
 import shared.model.core.net.callback.ApiCallback;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +32,6 @@ public class NetworkTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        RealmSetup.initRealm(RuntimeEnvironment.getApplication());
     }
 
     private static <T> ApiCallback<T> into(final AtomicReference<Object> out) {

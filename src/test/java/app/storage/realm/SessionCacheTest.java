@@ -12,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.blog.data.api.ApiClient;
 import app.data.model.ConfigInfo;
@@ -25,7 +24,6 @@ public class SessionCacheTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        RealmSetup.initRealm(RuntimeEnvironment.getApplication());
     }
 
     @Test

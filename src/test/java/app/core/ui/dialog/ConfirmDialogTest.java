@@ -13,7 +13,6 @@ import android.os.Looper;
 
 import com.xz.zanl.module.blogs.PostImgDynamicActivity;
 import com.xz.zanl.testing.Accounts;
-import com.xz.zanl.testing.Backend;
 
 import java.time.Duration;
 
@@ -32,7 +31,6 @@ public class ConfirmDialogTest {
     /** Leaving a post with a picture asks first: cancel keeps the post open, OK leaves it. */
     @Test
     public void discardAsksAndOnlyOkLeaves() throws Exception {
-        Backend.start();
         Accounts.user("Tester", 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);

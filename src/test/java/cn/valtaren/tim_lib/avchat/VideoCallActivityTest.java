@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.tencent.liteav.model.TRTCAVCallImpl;
 import com.xz.zanl.R;
 import com.xz.zanl.module.home.FriendDetailsActivity;
-import com.xz.zanl.testing.Backend;
 import com.xz.zanl.testing.Accounts;
 
 import java.util.ArrayList;
@@ -34,7 +33,6 @@ public class VideoCallActivityTest {
 
     @Test
     public void videoCallFromAProfileInvitesTheUserAndHangingUpEndsIt() throws Exception {
-        Backend.start();
         Accounts.user("被叫", 2);
         String called = UserManager.getUserInfo().realmGet$userid();
         Accounts.user("主叫", 1);
@@ -62,7 +60,6 @@ public class VideoCallActivityTest {
 
     @Test
     public void aCallTheServerGivesNoRoomEndsAtOnce() throws Exception {
-        Backend.start();
         Accounts.user("无人", 1);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         CallManager.getInstance().startCall(from, 2, "99999");

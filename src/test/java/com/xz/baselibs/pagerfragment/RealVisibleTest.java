@@ -8,7 +8,6 @@ import com.xz.zanl.module.FirstFragment;
 import com.xz.zanl.module.MainActivity;
 import com.xz.zanl.module.blogs.HomeBlogListFragment;
 import com.xz.zanl.testing.Accounts;
-import com.xz.zanl.testing.Backend;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -25,7 +24,6 @@ public class RealVisibleTest {
     /** Home's second page (discover) holds a feed in a child fragment: it loads when paged to, not before. */
     @Test
     public void pageLoadsWhenThePagerShowsIt() throws Exception {
-        Backend.start();
         Accounts.user("Tester", 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Accounts.idle(300);

@@ -8,26 +8,16 @@ import com.xz.zanl.R;
 import com.xz.zanl.module.circle.CircleFragment2;
 import com.xz.zanl.module.mine.MineFragment;
 import com.xz.zanl.module.rank.RankWebFragment;
-import com.xz.zanl.testing.Backend;
 import com.xz.zanl.testing.Accounts;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.storage.realm.RealmSetup;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
-
-    @Before
-    public void setUp() throws Exception {
-        Backend.start();
-        RealmSetup.initRealm(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void everyBottomTabShowsItsPageForALoggedInUser() throws Exception {

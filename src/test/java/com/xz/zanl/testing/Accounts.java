@@ -69,14 +69,15 @@ public final class Accounts {
         return (T) v;
     }
 
-    /** Registers mobile with the SMS code the backend sent; the app keeps it as this device's login (profile incomplete). */
-    public static LoginResult register(String mobile) throws InterruptedException {
+    /** Registers mobile (the backend stand-in started first) with the SMS code it sent; the app keeps it as this device's login (profile incomplete). */
+    public static LoginResult register(String mobile) throws Exception {
+        Backend.start();
         get(UserManager.sendVerifyCode(1, mobile));
         return get(AccountRepository.register(mobile, LocalBackend.smsCode(mobile), "secret1", ""));
     }
 
     /** A new user (gender 1 male, 2 female) with a complete profile, logged in as the app does; answers the mobile. */
-    public static String user(String nickname, int gender) throws InterruptedException {
+    public static String user(String nickname, int gender) throws Exception {
         String mobile = phone();
         register(mobile);
         get(UserManager.updateUser(nickname, "2000-01-01", gender, "", "", ""));

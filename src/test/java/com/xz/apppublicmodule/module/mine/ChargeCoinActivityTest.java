@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xz.zanl.R;
-import com.xz.zanl.testing.Backend;
 import com.xz.zanl.testing.Accounts;
 
 import org.junit.Test;
@@ -27,7 +26,6 @@ public class ChargeCoinActivityTest {
 
     @Test
     public void productsAreListedAndPayingOneIsRefusedUnpaid() throws Exception {
-        Backend.start();
         Accounts.user("充值", 1);
         ChargeCoinActivity shop = Robolectric.buildActivity(ChargeCoinActivity.class).setup().get();
         RecyclerView list = shop.findViewById(R.id.rv_products);

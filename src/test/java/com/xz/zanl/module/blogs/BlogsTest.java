@@ -19,33 +19,23 @@ import androidx.fragment.app.FragmentActivity;
 import com.rabbit.modellib.data.model.dynamic.DynamicModel;
 import com.xz.baselibs.pagerfragment.BasePagerFragment;
 import com.xz.zanl.R;
-import com.xz.zanl.testing.Backend;
 import com.xz.zanl.testing.Accounts;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.shared.core.api.ApiService;
-import app.storage.realm.RealmSetup;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlogsTest {
-
-    @Before
-    public void setUp() throws Exception {
-        Backend.start();
-        RealmSetup.initRealm(RuntimeEnvironment.getApplication());
-    }
 
     private static boolean lists(HomeBlogListFragment list, String text) {
         for (DynamicModel d : ((BlogAdapter) list.rv_list.getAdapter()).getData()) {

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.xz.baselibs.pagerfragment.BasePagerFragment;
 import com.xz.zanl.R;
 import com.xz.zanl.testing.Accounts;
-import com.xz.zanl.testing.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,6 @@ public class CircleListAdapterTest {
     /** "My circles" shows the create tile and each circle by name; a tap opens what the row stands for. */
     @Test
     public void rowsShowAndTapsOpenTheirScreens() throws Exception {
-        Backend.start();
         Accounts.user("Tester", 1);
         Accounts.get(ApiService.createCircle("读书会", "每周一本书", "book.jpg", "", 3, ""));
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

@@ -17,34 +17,25 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.rabbit.modellib.data.model.CircleItem;
 import com.rabbit.modellib.data.model.CircleModel;
 import com.xz.baselibs.pagerfragment.BasePagerFragment;
-import com.xz.zanl.testing.Backend;
 import com.xz.zanl.testing.Accounts;
 
 import java.util.List;
 import java.util.Objects;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.shared.core.api.ApiService;
-import app.storage.realm.RealmSetup;
 
 @RunWith(RobolectricTestRunner.class)
 public class CirclesTest {
     private ActivityController<FragmentActivity> host;
-
-    @Before
-    public void setUp() throws Exception {
-        Backend.start();
-        RealmSetup.initRealm(RuntimeEnvironment.getApplication());
-    }
+    private CircleListFragment all;
 
     private static String unique(String name) {
         return name + System.nanoTime() % 1_000_000;
@@ -73,6 +64,15 @@ public class CirclesTest {
             }
         }
         return null;
+    }
+
+    /** The join page of a circle another user made (price "" when free), opened from the hub's "all" tab by a new user. */
+    private CircleNopayActivity joinPage(String name, int type, String price) throws Exception {
+        Accounts.user("圈主", 1);
+        Accounts.get(ApiService.createCircle(name, "简介", "upload/1.jpg", "", type, price));
+        Accounts.user("圈友", 1);
+        all = circleTab("all");
+        return Robolectric.buildActivity(CircleNopayActivity.class, open(all, name)).setup().get();
     }
 
     /** Taps the circle's cell and answers the screen the app starts. */
@@ -108,12 +108,8 @@ public class CirclesTest {
 
     @Test
     public void memberJoinsAFreeCircleAndPostsIntoIt() throws Exception {
-        Accounts.user("圈主", 1);
         String name = unique("读书会");
-        Accounts.get(ApiService.createCircle(name, "一起读书", "upload/1.jpg", "", 3, ""));
-        Accounts.user("书友", 1);
-        CircleListFragment all = circleTab("all");
-        CircleNopayActivity joinPage = Robolectric.buildActivity(CircleNopayActivity.class, open(all, name)).setup().get();
+        CircleNopayActivity joinPage = joinPage(name, 3, "");
         assertTrue(Accounts.until(() -> joinPage.tv_join.getText().toString().startsWith("立即加入")));
         joinPage.tv_join.performClick();
         assertTrue(Accounts.until(() -> "已加入圈子".equals(ShadowToast.getTextOfLatestToast())));
@@ -141,12 +137,8 @@ public class CirclesTest {
 
     @Test
     public void joiningAPaidCircleAnswersUnpaidAndTheUserStaysOut() throws Exception {
-        Accounts.user("圈主", 1);
         String name = unique("私房课");
-        Accounts.get(ApiService.createCircle(name, "付费内容", "upload/1.jpg", "", 1, "9.9"));
-        Accounts.user("路人", 1);
-        CircleListFragment all = circleTab("all");
-        CircleNopayActivity joinPage = Robolectric.buildActivity(CircleNopayActivity.class, open(all, name)).setup().get();
+        CircleNopayActivity joinPage = joinPage(name, 1, "9.9");
         assertTrue(Accounts.until(() -> "立即加入 9.9".equals(joinPage.tv_join.getText().toString())));
         joinPage.tv_join.performClick();
 

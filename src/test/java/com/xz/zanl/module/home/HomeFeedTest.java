@@ -12,28 +12,18 @@ import android.widget.EditText;
 
 import com.xz.zanl.R;
 import com.xz.zanl.module.MainActivity;
-import com.xz.zanl.testing.Backend;
 import com.xz.zanl.testing.Accounts;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.lib.api.UserManager;
-import app.storage.realm.RealmSetup;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
-
-    @Before
-    public void setUp() throws Exception {
-        Backend.start();
-        RealmSetup.initRealm(RuntimeEnvironment.getApplication());
-    }
 
     private static View decor(Activity a) {
         return a.getWindow().getDecorView();

@@ -13,7 +13,6 @@ import android.widget.EditText;
 
 import com.rabbit.modellib.net.ApiError;
 import com.xz.zanl.R;
-import com.xz.zanl.testing.Backend;
 import com.xz.zanl.testing.Accounts;
 
 import org.junit.Test;
@@ -33,7 +32,6 @@ public class UpdatePwdActivityTest {
 
     @Test
     public void resetWithTheSmsCodeChangesThePasswordAndLogsOut() throws Exception {
-        Backend.start();
         String mobile = Accounts.user("改密", 1);
         UpdatePwdActivity screen = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.et_phone)).setText(mobile);
@@ -56,7 +54,6 @@ public class UpdatePwdActivityTest {
 
     @Test
     public void aWrongCodeOrConfirmationChangesNothing() throws Exception {
-        Backend.start();
         String mobile = Accounts.user("错码", 1);
         UpdatePwdActivity screen = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.et_phone)).setText(mobile);

@@ -12,7 +12,6 @@ import android.os.Looper;
 import com.rabbit.modellib.net.ApiError;
 import com.xz.zanl.R;
 import com.xz.zanl.module.login.TPLoginActivity;
-import com.xz.zanl.testing.Backend;
 import com.xz.zanl.testing.Accounts;
 
 import org.junit.Test;
@@ -29,7 +28,6 @@ public class SettingsActivityTest {
 
     @Test
     public void confirmedLogoutEndsTheSessionAndOpensLogin() throws Exception {
-        Backend.start();
         Accounts.user("设置", 2);
         SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
 

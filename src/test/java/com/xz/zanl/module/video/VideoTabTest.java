@@ -12,26 +12,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.xz.baselibs.pagerfragment.BasePagerFragment;
 import com.xz.zanl.R;
-import com.xz.zanl.testing.Backend;
 import com.xz.zanl.testing.Accounts;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.storage.realm.RealmSetup;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoTabTest {
-
-    @Before
-    public void setUp() throws Exception {
-        Backend.start();
-        RealmSetup.initRealm(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void videoTabListsUsersAndATapOpensThePlayer() throws Exception {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.xz.zanl.R;
-import com.xz.zanl.testing.Backend;
 import com.xz.zanl.testing.Accounts;
 
 import org.junit.Test;
@@ -22,7 +21,6 @@ public class EditInfoActivityTest {
 
     @Test
     public void savedNicknameAndSignatureReachTheServer() throws Exception {
-        Backend.start();
         Accounts.user("旧昵称", 1);
         EditInfoActivity screen = Robolectric.buildActivity(EditInfoActivity.class).setup().get();
         EditText nickname = screen.findViewById(R.id.et_nickname);

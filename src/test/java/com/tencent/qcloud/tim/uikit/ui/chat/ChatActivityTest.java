@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.tencent.qcloud.tim.uikit.R;
-import com.xz.zanl.testing.Backend;
 import com.xz.zanl.testing.Accounts;
 
 import org.junit.Test;
@@ -42,7 +41,6 @@ public class ChatActivityTest {
 
     @Test
     public void sentTextShowsInTheChatAndReachesTheOtherUser() throws Exception {
-        Backend.start();
         Accounts.user("小红", 2);
         String red = UserManager.getUserInfo().realmGet$userid();
         Accounts.user("小明", 1);
