@@ -1,5 +1,6 @@
 package com.xz.zanl.testing;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -163,8 +164,16 @@ public final class Accounts {
         return view;
     }
 
+    /** A finger's touch on the text once shown in the list (at most 10 s, then a second: the app's lists take one tap a second). */
+    public static void touch(View list, String text) throws InterruptedException {
+        TextView shown = shown(list, text);
+        assertNotNull(text + " not shown", shown);
+        Thread.sleep(1000);
+        touch(shown);
+    }
+
     /** A finger's touch on view in a RecyclerView's row, as the list's touch listeners see it. */
-    public static void touch(View view) {
+    private static void touch(View view) {
         ViewGroup list = (ViewGroup) row(view).getParent();
         int[] a = new int[2], b = new int[2];
         list.getLocationInWindow(a);

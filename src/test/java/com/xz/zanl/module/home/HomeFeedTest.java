@@ -37,10 +37,7 @@ public class HomeFeedTest {
         Accounts.logIn(me);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        View name = Accounts.shown(main.findViewById(R.id.rv_list), "被看的人");
-        assertNotNull(name);
-        Thread.sleep(1000); // the feed takes one tap a second
-        Accounts.touch(name);
+        Accounts.touch(main.findViewById(R.id.rv_list), "被看的人");
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FriendDetailsActivity.class.getName(), next.getComponent().getClassName());

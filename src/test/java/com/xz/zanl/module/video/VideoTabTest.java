@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,10 +32,7 @@ public class VideoTabTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
                 BasePagerFragment.newInstance(host, VideoFragment.class, args, true)).commitNow();
 
-        View name = Accounts.shown(host.findViewById(R.id.rv_list), "有视频的人");
-        assertNotNull(name);
-        Thread.sleep(1000); // the list takes one tap a second
-        Accounts.touch(name);
+        Accounts.touch(host.findViewById(R.id.rv_list), "有视频的人");
 
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
