@@ -17,13 +17,14 @@ import app.core.common.util.ToastUtil2;
 import app.data.model.CachedUser;
 import app.nav.ActivityLauncher;
 import app.shared.core.api.ApiService;
+import io.reactivex.Single;
 import shared.model.core.net.callback.ApiCallback;
 
 /** Finds users by ID or nickname, 20 at a time; a tap opens the user's page. */
 public class SearchActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
-    private static final int PAGE = 20;
+    protected static final int PAGE = 20;
     private EditText input;
-    private HomeTopAdapter adapter;
+    private BaseQuickAdapter adapter;
     private String keyword;
     private int offset;
 
@@ -32,15 +33,41 @@ public class SearchActivity extends BaseActivity implements BaseQuickAdapter.OnI
         return R.layout.activity_search;
     }
 
+    /** The title, the input's hint, the tip for an empty input and the tip when nothing is found. */
+    protected String[] texts() {
+        return new String[]{"搜索用户", "输入用户ID或昵称", "请输入用户ID或昵称", "没有找到相关用户"};
+    }
+
+    protected BaseQuickAdapter newAdapter() {
+        return new HomeTopAdapter();
+    }
+
+    protected int columns() {
+        return 4;
+    }
+
+    protected Single<? extends List> search(String keyword, int from) {
+        return ApiService.searchUsers(keyword, from, PAGE);
+    }
+
+    /** Opens what the row at position shows. */
+    protected void open(BaseQuickAdapter adapter, int position) {
+        CachedUser user = (CachedUser) adapter.getItem(position);
+        if (user != null) {
+            ActivityLauncher.openFriendDetails(this, user.realmGet$userid());
+        }
+    }
+
     @Override
     public void initView() {
+        final String[] texts = texts();
         setBack();
-        setTitle("搜索用户");
+        setTitle(texts[0]);
         input = findViewById(R.id.et_search);
-        input.setHint("输入用户ID或昵称");
+        input.setHint(texts[1]);
         RecyclerView list = findViewById(R.id.rv_list);
-        list.setLayoutManager(new GridLayoutManager(this, 4));
-        adapter = new HomeTopAdapter();
+        list.setLayoutManager(new GridLayoutManager(this, columns()));
+        adapter = newAdapter();
         adapter.setOnItemClickListener(this);
         adapter.setOnLoadMoreListener(this, list);
         list.setAdapter(adapter);
@@ -49,7 +76,7 @@ public class SearchActivity extends BaseActivity implements BaseQuickAdapter.OnI
             public void onClick(View v) {
                 keyword = input.getText().toString().trim();
                 if (keyword.isEmpty()) {
-                    ToastUtil2.show("请输入用户ID或昵称");
+                    ToastUtil2.show(texts[2]);
                     return;
                 }
                 offset = 0;
@@ -62,21 +89,22 @@ public class SearchActivity extends BaseActivity implements BaseQuickAdapter.OnI
     public void init() {
     }
 
+    @SuppressWarnings("unchecked")
     private void load() {
         final int from = offset;
-        ApiService.searchUsers(keyword, from, PAGE).subscribe(new ApiCallback<List<CachedUser>>() {
+        search(keyword, from).subscribe(new ApiCallback<List>() {
             @Override
-            public void onSuccess(List<CachedUser> users) {
+            public void onSuccess(List found) {
                 if (from == 0) {
-                    adapter.setNewData(users);
-                    if (users.isEmpty()) {
-                        ToastUtil2.show("没有找到相关用户");
+                    adapter.setNewData(found);
+                    if (found.isEmpty()) {
+                        ToastUtil2.show(texts()[3]);
                     }
                 } else {
-                    adapter.addData(users);
+                    adapter.addData(found);
                 }
-                offset = from + users.size();
-                if (users.size() < PAGE) {
+                offset = from + found.size();
+                if (found.size() < PAGE) {
                     adapter.loadMoreEnd();
                 } else {
                     adapter.loadMoreComplete();
@@ -100,9 +128,6 @@ public class SearchActivity extends BaseActivity implements BaseQuickAdapter.OnI
 
     @Override
     public void onItemClick(BaseQuickAdapter a, View view, int position) {
-        CachedUser user = adapter.getItem(position);
-        if (user != null) {
-            ActivityLauncher.openFriendDetails(this, user.realmGet$userid());
-        }
+        open(a, position);
     }
 }
