@@ -1,5 +1,6 @@
 package com.xz.apppublicmodule.module.mine;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +33,12 @@ public class ChargeCoinActivity extends BaseActivity implements ShopView {
     public void initView() {
         setTitle("充值金币");
         setBack();
-        adapter = new BaseQuickAdapter<Product, BaseViewHolder>(R.layout.item_mine_text) {
+        adapter = productList(this);
+    }
+
+    /** Lists products (name and price) in the screen's rv_products; a tap goes on to paying for one. */
+    public static BaseQuickAdapter<Product, BaseViewHolder> productList(final Activity activity) {
+        final BaseQuickAdapter<Product, BaseViewHolder> adapter = new BaseQuickAdapter<Product, BaseViewHolder>(R.layout.item_mine_text) {
             @Override
             protected void convert(BaseViewHolder helper, Product item) {
                 helper.setText(R.id.tv_text, item.name + "    ¥" + item.price);
@@ -41,12 +47,13 @@ public class ChargeCoinActivity extends BaseActivity implements ShopView {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter a, View view, int position) {
-                ActivityLauncher.openChargeWay(ChargeCoinActivity.this, adapter.getItem(position));
+                ActivityLauncher.openChargeWay(activity, adapter.getItem(position));
             }
         });
-        RecyclerView list = findViewById(R.id.rv_products);
-        list.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView list = activity.findViewById(R.id.rv_products);
+        list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
+        return adapter;
     }
 
     @Override
