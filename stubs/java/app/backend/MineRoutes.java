@@ -16,7 +16,8 @@ import java.util.WeakHashMap;
 /**
  * Profile edits, album, password and bindings, settings (do-not-disturb, notices, call prices),
  * feedback, the daily sign-in, the wallet (gold, points), the shops and gifts. Nothing is ever
- * paid: orders and withdrawals answer 501; gold comes only from signing in, and a gift costs gold.
+ * paid: orders and withdrawals answer 501; gold comes only from signing in and watched reward videos,
+ * and a gift costs gold.
  */
 class MineRoutes {
     private static final Map<LocalBackend.User, Mine> STATE = new WeakHashMap<>();
@@ -39,7 +40,7 @@ class MineRoutes {
             "/user/upload.php", "/user/dating_upload.php", "/user/upload/image_video.php", "/video/videoverify.php",
             "/voice/voiceverify.php", "/nearby/live/realnameauth.php", "/user/dating_verify/edit_bind.php",
             "/user/viewinfo/get_account_bind_info.php", "/user/bindmobile/index.php", "/user/bindwx.php",
-            "/nearby/sign/index.php", "/nearby/sign/ajax_sign_in.php");
+            "/nearby/sign/index.php", "/nearby/sign/ajax_sign_in.php", "/ad/task/adreward.php");
     static final List<Object> AGES = Arrays.asList(age("18-25岁", 18, 25), age("26-35岁", 26, 35), age("36-45岁", 36, 45), age("46岁以上", 46, 99));
 
     /** What the server keeps of one user beyond the profile. */
@@ -114,6 +115,9 @@ class MineRoutes {
                 return LocalBackend.ok(LocalBackend.map("count", "0", "income", "0"));
             case "/pay/myaccount.php":
                 return LocalBackend.ok(LocalBackend.map("gold", m.gold, "jifen", String.valueOf(m.points)));
+            case "/ad/task/adreward.php":
+                m.gold += 10;
+                return LocalBackend.ok(LocalBackend.map("info", "观看完成，获得10金币"));
             case "/gift/usergift.php": {
                 int price = -1, number = Math.max(1, LocalBackend.num(p.get("number"), 1));
                 for (Object g : GIFTS) {
