@@ -161,6 +161,7 @@ public class GdtRewardVideoAction extends BaseAction implements RewardVideoADLis
             userId = userInfo.realmGet$userid();
         } else {
             finishWithError();
+            return;
         }
 
         loadAd();

@@ -1,6 +1,7 @@
 package app.link.actions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,15 +35,17 @@ public class RewardVideoActionTest {
         assertEquals(10, Accounts.get(WalletManager.fetchMyAccount()).realmGet$gold());
     }
 
-    /** A1: with nobody logged in, the GDT reward video opens the login screen and closes its host. */
+    /** A1: with nobody logged in, the GDT reward video opens the login screen, closes its host and loads no ad. */
     @Test
     public void gdtVideoWithoutUserOpensLogin() throws Exception {
         Accounts.logOut();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GdtRewardVideoAction.create(host, Uri.parse("app://ad?adid=1")).start();
+        GdtRewardVideoAction action = GdtRewardVideoAction.create(host, Uri.parse("app://ad?adid=1"));
+        action.start();
         Intent next = Accounts.nextStarted(host);
         assertNotNull(next);
         assertEquals(TPLoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(host.isFinishing());
+        assertFalse("the ad loaded for a guest", action.adReady);
     }
 }
