@@ -260,7 +260,7 @@ public class LocalBackend {
 
     private static Map<String, Object> config() {
         return map("config", map("limited", 0, "age_config", MineRoutes.AGES), "beauty", map("BeautyDefault", 0), "label", MineRoutes.LABELS, "blogtab", Arrays.asList(map("name", "update", "title", "动态")),
-                "circletab", Arrays.asList(map("name", "new", "title", "最新")));
+                "circletab", Arrays.asList(map("name", "new", "title", "最新")), "setting", map("setting_guess", ""));
     }
 
     static Map<String, Object> ok(Object data) {

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.WeakHashMap;
 
 /**
@@ -40,7 +41,9 @@ class MineRoutes {
             "/user/upload.php", "/user/dating_upload.php", "/user/upload/image_video.php", "/video/videoverify.php",
             "/voice/voiceverify.php", "/nearby/live/realnameauth.php", "/user/dating_verify/edit_bind.php",
             "/user/viewinfo/get_account_bind_info.php", "/user/bindmobile/index.php", "/user/bindwx.php",
-            "/nearby/sign/index.php", "/nearby/sign/ajax_sign_in.php", "/ad/task/adreward.php");
+            "/nearby/sign/index.php", "/nearby/sign/ajax_sign_in.php", "/ad/task/adreward.php", "/user/box/openBoxApi");
+    /** The random boxes a link can open, by id: the gold each may give. */
+    static final Map<String, List<Integer>> BOXES = Map.of("1", Arrays.asList(10, 20, 50), "2", Arrays.asList(50, 100, 200));
     static final List<Object> AGES = Arrays.asList(age("18-25岁", 18, 25), age("26-35岁", 26, 35), age("36-45岁", 36, 45), age("46岁以上", 46, 99));
 
     /** What the server keeps of one user beyond the profile. */
@@ -56,6 +59,7 @@ class MineRoutes {
         final Map<String, String> details = new LinkedHashMap<>();
         final List<Map<String, Object>> feedback = new ArrayList<>();
         boolean realNameSent, videoSent, voiceSent;
+        final List<String> boxesOpened = new ArrayList<>();
     }
 
     static synchronized Mine of(LocalBackend.User u) {
@@ -118,6 +122,19 @@ class MineRoutes {
             case "/ad/task/adreward.php":
                 m.gold += 10;
                 return LocalBackend.ok(LocalBackend.map("info", "观看完成，获得10金币"));
+            case "/user/box/openBoxApi": {
+                List<Integer> prizes = BOXES.get(p.getOrDefault("boxid", ""));
+                if (prizes == null) {
+                    return LocalBackend.fail(400, "宝箱不存在");
+                }
+                if (m.boxesOpened.contains(p.get("boxid"))) {
+                    return LocalBackend.fail(400, "宝箱已经打开过了");
+                }
+                int gold = prizes.get(new Random().nextInt(prizes.size()));
+                m.boxesOpened.add(p.get("boxid"));
+                m.gold += gold;
+                return LocalBackend.ok(LocalBackend.map("gold", gold, "info", "获得" + gold + "金币"));
+            }
             case "/gift/usergift.php": {
                 int price = -1, number = Math.max(1, LocalBackend.num(p.get("number"), 1));
                 for (Object g : GIFTS) {

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.Arrays;
+
 import com.xz.zanl.module.MainActivity;
 import com.xz.zanl.module.blogs.BlogMineActivity;
 import com.xz.zanl.module.login.LoginPhoneActivity;
@@ -25,10 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import app.blog.data.api.ApiClient;
 import app.core.chat.router.ChatRouter;
 import app.core.chat.router.DsHandlerProvider;
 import app.data.lib.api.UserManager;
+import app.data.lib.api.WalletManager;
+import app.storage.realm.SessionCache;
 
 /** L1–L10: a server's tag, routed from the screen on top as the 202 dialog and HeadTipsDialog do, opens its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +87,26 @@ public class ChatRouterImpTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(top).getNextStartedActivity());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void guessSetIsKeptInTheStoredConfig() throws Exception {
+        Accounts.get(ApiClient.getConfig());
+        router.route(top, "valtaren://guess_set?guess_set=2");
+        assertEquals("2", SessionCache.getInstance().getIcons().realmGet$setting().setting_guess);
+    }
+
+    @Test
+    public void randomBoxGivesItsGoldOnceToTheAccount() throws Exception {
+        Accounts.user("开宝箱", 1);
+        router.route(top, "valtaren://random_box?boxid=1");
+        Accounts.idle(500);
+        int gold = Accounts.get(WalletManager.fetchMyAccount()).realmGet$gold();
+        assertTrue("box gave " + gold, Arrays.asList(10, 20, 50).contains(gold));
+        router.route(top, "valtaren://random_box?boxid=1");
+        Accounts.idle(500);
+        assertEquals("宝箱已经打开过了", ShadowToast.getTextOfLatestToast());
+        assertEquals(gold, Accounts.get(WalletManager.fetchMyAccount()).realmGet$gold());
     }
 
     @Test
