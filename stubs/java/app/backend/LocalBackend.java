@@ -181,9 +181,6 @@ public class LocalBackend {
                 return ok(map("friendList", HomeRoutes.feed(this, me, p)));
             case "/nearby/search/get_nice_list.php":
                 return ok(page(me, p));
-            case "/sns/oauth2/access_token":
-            case "/sns/userinfo":
-                return map("errcode", 40029, "errmsg", "invalid code");
             default:
                 Object more = moreAnswers(path, p, me);
                 if (more != null) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.rabbit.modellib.data.model.TPUserInfo;
 import com.xz.baselibs.base.BaseActivity;
 import com.xz.baselibs.utils.PropertiesUtil;
 import com.xz.zanl.R;
@@ -69,7 +70,7 @@ public class LoginPhoneActivity extends BaseActivity {
                 return;
             }
             loadingDialog.show();
-            login(this, AccountRepository.login(phone, password, deviceToken()), loadingDialog);
+            login(this, AccountRepository.login(phone, password, deviceToken()), loadingDialog, null);
         } else {
             super.onClick(v);
         }
@@ -88,9 +89,10 @@ public class LoginPhoneActivity extends BaseActivity {
     /**
      * Runs a login request (its answer is kept by AccountRepository), signs the user in to chat,
      * keeps the profile, and opens complete-info when setinfo is 1, else the main screen, closing
-     * the login screens. A failure is shown as a toast.
+     * the login screens. A third-party account's profile (tp, or null) fills in complete-info.
+     * A failure is shown as a toast.
      */
-    static void login(final Activity activity, Single<LoginResult> request, final LoadingDialog dialog) {
+    static void login(final Activity activity, Single<LoginResult> request, final LoadingDialog dialog, final TPUserInfo tp) {
         request.flatMap(r -> {
             UserSession.login(activity, r.realmGet$userid());
             return UserManager.getUserInfo(r.realmGet$userid());
@@ -99,7 +101,11 @@ public class LoginPhoneActivity extends BaseActivity {
             public void onSuccess(UserInfo user) {
                 dialog.dismiss();
                 if (user.realmGet$setinfo() == 1) {
-                    ActivityLauncher.openCompleteInfo(activity);
+                    if (tp == null) {
+                        ActivityLauncher.openCompleteInfo(activity);
+                    } else {
+                        ActivityLauncher.openCompleteInfoWithUser(activity, tp);
+                    }
                 } else {
                     ActivityLauncher.openMain(activity);
                     ActivityStack.getInstance().finishAll();

@@ -61,7 +61,7 @@ public class TPLoginActivity extends BaseActivity {
                     ActivityLauncher.openLoginPhone(this);
                 } else {
                     loadingDialog.show();
-                    LoginPhoneActivity.login(this, AccountRepository.quickLogin(token, LoginPhoneActivity.deviceToken()), loadingDialog);
+                    LoginPhoneActivity.login(this, AccountRepository.quickLogin(token, LoginPhoneActivity.deviceToken()), loadingDialog, null);
                 }
             });
         } else if (id == R.id.btn_phone_login) {
@@ -89,7 +89,7 @@ public class TPLoginActivity extends BaseActivity {
         }
         loadingDialog.show();
         LoginPhoneActivity.login(this, AccountRepository.openIdLogin("wx", info.openid, info.unionid,
-                info.nickname, 0, info.headimgurl, LoginPhoneActivity.deviceToken()), loadingDialog);
+                info.nickname, 0, info.headimgurl, LoginPhoneActivity.deviceToken()), loadingDialog, info);
     }
 
     @Override
