@@ -181,9 +181,6 @@ public class LocalBackend {
                 return ok(map("friendList", HomeRoutes.feed(this, me, p)));
             case "/nearby/search/get_nice_list.php":
                 return ok(page(me, p));
-            case "/sns/oauth2/access_token":
-            case "/sns/userinfo":
-                return map("errcode", 40029, "errmsg", "invalid code");
             default:
                 Object more = moreAnswers(path, p, me);
                 if (more != null) {
@@ -260,7 +257,7 @@ public class LocalBackend {
 
     private static Map<String, Object> config() {
         return map("config", map("limited", 0, "age_config", MineRoutes.AGES), "beauty", map("BeautyDefault", 0), "label", MineRoutes.LABELS, "blogtab", Arrays.asList(map("name", "update", "title", "动态")),
-                "circletab", Arrays.asList(map("name", "new", "title", "最新")));
+                "circletab", Arrays.asList(map("name", "new", "title", "最新")), "setting", map("setting_guess", ""));
     }
 
     static Map<String, Object> ok(Object data) {
