@@ -138,8 +138,7 @@ public class StartActivity extends AppCompatActivity {
             return;
         }
 
-        ActivityLauncher.openMain(this);
-        finish();
+        syncUserInfo();
     }
 
     @Override

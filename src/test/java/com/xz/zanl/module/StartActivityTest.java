@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.xz.baselibs.utils.PropertiesUtil;
 import com.xz.zanl.module.login.CompleteInfoActivity;
 import com.xz.zanl.module.login.TPLoginActivity;
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import app.data.lib.api.UserManager;
 
 /** The splash routes, after its 2 s timer, by teen mode and by the user kept on the device. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +60,9 @@ public class StartActivityTest {
     }
 
     @Test
-    public void loggedInUserOpensMain() throws Exception {
+    public void loggedInUserOpensMainLoggedIntoTheIm() throws Exception {
         Accounts.user("Tester", 1);
         assertEquals(MainActivity.class.getName(), routeAfterSplash());
+        assertEquals(UserManager.getUserInfo().realmGet$userid(), V2TIMManager.getInstance().getLoginUser());
     }
 }

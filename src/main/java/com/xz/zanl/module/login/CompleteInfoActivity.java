@@ -20,6 +20,7 @@ import app.data.lib.api.UserManager;
 import app.data.model.UserInfo;
 import app.nav.ActivityLauncher;
 import lib.base.core.manager.ActivityStack;
+import platform.user.session.UserSession;
 import shared.model.core.net.callback.ApiCallback;
 
 /**
@@ -100,6 +101,7 @@ public class CompleteInfoActivity extends BaseActivity {
                     @Override
                     public void onSuccess(UserInfo data) {
                         loadingDialog.dismiss();
+                        UserSession.login(CompleteInfoActivity.this, data.realmGet$userid());
                         ActivityLauncher.openMain(CompleteInfoActivity.this);
                         ActivityStack.getInstance().finishAll();
                     }

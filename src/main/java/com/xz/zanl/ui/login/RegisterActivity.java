@@ -212,6 +212,7 @@ public class RegisterActivity extends BaseActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        UserSession.login(this, userInfo.realmGet$userid());
                         ActivityLauncher.openMain(this);
                         finish();
                     }

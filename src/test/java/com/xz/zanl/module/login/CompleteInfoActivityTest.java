@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.xz.zanl.R;
 import com.xz.zanl.module.MainActivity;
 import com.xz.zanl.testing.Accounts;
@@ -31,7 +32,7 @@ public class CompleteInfoActivityTest {
     }
 
     @Test
-    public void submittedProfileIsKeptByTheServerAndOpensMain() throws Exception {
+    public void submittedProfileIsKeptByTheServerAndOpensMainLoggedIntoTheIm() throws Exception {
         String userId = Accounts.register(Accounts.phone()).realmGet$userid();
         CompleteInfoActivity activity = Robolectric.buildActivity(CompleteInfoActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_nickname)).setText("小兔");
@@ -41,6 +42,7 @@ public class CompleteInfoActivityTest {
 
         Intent next = Accounts.nextStarted(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(userId, V2TIMManager.getInstance().getLoginUser());
         UserInfo onServer = Accounts.get(UserManager.requestUserInfo(userId));
         assertEquals("小兔", onServer.realmGet$nickname());
         assertEquals(2, onServer.realmGet$gender());
