@@ -13,7 +13,8 @@ import java.util.WeakHashMap;
 /**
  * Rooms of one-to-one calls (the caller opens one, the called user joins it), the guard session
  * between two users (the gifts sent between them, paid through MineRoutes, and their intimacy), the
- * gift catalogue, reports, the inviter binding, business cards and the users pushed to call.
+ * gift catalogue, reports, the inviter binding, business cards (sending one costs CARD_PRICE gold)
+ * and the users pushed to call, with their video price.
  */
 class ChatRoutes {
     private static final Map<LocalBackend, ChatRoutes> ALL = new WeakHashMap<>();
@@ -21,7 +22,9 @@ class ChatRoutes {
     private static final List<String> PATHS = Arrays.asList("/video/createroom.php", "/video/joinaudio.php",
             "/video/join.php", "/video/session.php", "/video/push/change_one.php", "/video/push/close.php",
             "/nearby/report.php", "/pay/inviter/bind.php",
-            "/user/user_business_card/save_card.php");
+            "/user/user_business_card/save_card.php", "/pay/myaccount/send_card_pay.php");
+    /** Gold that sending one's business card in a chat costs. */
+    static final int CARD_PRICE = 8;
 
     private final Map<Integer, String[]> rooms = new LinkedHashMap<>();
     private final List<String[]> sent = new ArrayList<>();
@@ -87,7 +90,9 @@ class ChatRoutes {
                     LocalBackend.User u = list.get((from + i + list.size()) % list.size());
                     if (u != me) {
                         pushed.put(me.id, u.id);
-                        return LocalBackend.ok(LocalBackend.json(u));
+                        Map<String, Object> json = LocalBackend.json(u);
+                        json.put("fee_rate_video", String.valueOf(MineRoutes.of(u).videoFee));
+                        return LocalBackend.ok(json);
                     }
                 }
                 return LocalBackend.fail(400, "暂无推荐用户");
@@ -122,6 +127,17 @@ class ChatRoutes {
                 }
                 cards.put(me.id, card);
                 return LocalBackend.ok(map("info", "保存成功"));
+            }
+            case "/pay/myaccount/send_card_pay.php": {
+                MineRoutes.Mine m = MineRoutes.of(me);
+                if (!cards.containsKey(me.id)) {
+                    return LocalBackend.fail(400, "请先填写名片");
+                }
+                if (m.gold < CARD_PRICE) {
+                    return LocalBackend.fail(501, "金币不足，请先充值");
+                }
+                m.gold -= CARD_PRICE;
+                return LocalBackend.ok(map("info", "发送名片扣除" + CARD_PRICE + "金币"));
             }
             default:
                 return null;

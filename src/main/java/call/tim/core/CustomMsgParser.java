@@ -13,8 +13,10 @@ import com.xz.apppublicmodule.msg.custommsg.EndcallMsg;
 import com.xz.apppublicmodule.msg.custommsg.GiftChatMsg;
 import com.xz.apppublicmodule.msg.custommsg.InviterChatMsg;
 import com.xz.apppublicmodule.msg.custommsg.MaskVideoOpenMsg;
+import com.xz.apppublicmodule.msg.custommsg.SendBlog;
 import com.xz.apppublicmodule.msg.custommsg.SetShotVideoMsg;
 import com.xz.apppublicmodule.msg.custommsg.UpdateguardscoreMsg;
+import com.xz.apppublicmodule.msg.custommsg.VideoPushMsg;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,6 +40,8 @@ public class CustomMsgParser {
         TYPES.put("SCREENMASKON", MaskVideoOpenMsg.class);
         TYPES.put("SCREENMASKOFF", MaskVideoOpenMsg.class);
         TYPES.put("SETSHOTINTERVAL", SetShotVideoMsg.class);
+        TYPES.put("userblog", SendBlog.class);
+        TYPES.put("VideoPush", VideoPushMsg.class);
     }
 
     /** Null for a missing or non-custom message, or data that is not a JSON object with a cmd. */

@@ -5,6 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -12,13 +16,15 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Logs in, keeps messages in memory and hands each sent message to the listeners registered in
- * this process.
+ * Logs in, keeps messages in memory, per user pair or per group, and hands each sent message to
+ * the listeners registered in this process.
  */
 public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMOfflinePushManager PUSH = new V2TIMOfflinePushManager();
     private static Handler main;
+    /** Prefix of a group conversation's key; one-to-one keys join two user ids with "|". */
+    private static final String GROUP = "group:";
 
     private final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
     private final Map<String, List<V2TIMMessage>> history = new HashMap<>();
@@ -86,6 +92,33 @@ public class V2TIMManager {
         return new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM, null, data);
     }
 
+    /** A picture message; the IM keeps a copy of the file, as its server would. */
+    public V2TIMMessage createImageMessage(String imagePath) {
+        V2TIMMessage msg = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, null, null);
+        msg.imageElem = new V2TIMImageElem(keep(imagePath));
+        return msg;
+    }
+
+    /** A recording of duration seconds; the IM keeps a copy of the file, as its server would. */
+    public V2TIMMessage createSoundMessage(String soundPath, int duration) {
+        V2TIMMessage msg = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_SOUND, null, null);
+        msg.soundElem = new V2TIMSoundElem(keep(soundPath), duration);
+        return msg;
+    }
+
+    /** A copy of the file in the IM's own folder; the path itself when it cannot be read. */
+    private static String keep(String path) {
+        try {
+            File dir = new File(System.getProperty("java.io.tmpdir"), "v2tim-files");
+            dir.mkdirs();
+            File kept = File.createTempFile("msg", "-" + new File(path).getName(), dir);
+            Files.copy(new File(path).toPath(), kept.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return kept.getAbsolutePath();
+        } catch (IOException | RuntimeException e) {
+            return path;
+        }
+    }
+
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
@@ -96,12 +129,19 @@ public class V2TIMManager {
         listeners.remove(listener);
     }
 
-    /**
-     * Sends msg to the user receiver: the message is stored in that conversation, the callback
-     * succeeds and every registered listener receives it. Without a login it fails with the SDK's
-     * not-logged-in code 6014.
-     */
     public void sendMessage(final V2TIMMessage msg, String receiver, final V2TIMCallback callback) {
+        sendMessage(msg, receiver, null, callback);
+    }
+
+    /**
+     * Sends msg to the user receiver, or with a groupID to that group (receiver unused): the
+     * message is stored in that conversation, the callback succeeds and every registered listener
+     * receives it. Without a login it fails with the SDK's not-logged-in code 6014.
+     */
+    public void sendMessage(final V2TIMMessage msg, String receiver, String groupID, final V2TIMCallback callback) {
+        if (!TextUtils.isEmpty(groupID)) {
+            receiver = GROUP + groupID;
+        }
         if (loginUser == null || TextUtils.isEmpty(receiver)) {
             post(new Runnable() {
                 @Override
@@ -114,11 +154,13 @@ public class V2TIMManager {
             return;
         }
         msg.sender = loginUser;
-        msg.userID = receiver;
+        msg.groupID = TextUtils.isEmpty(groupID) ? null : groupID;
+        msg.userID = msg.groupID == null ? receiver : null;
         synchronized (history) {
-            List<V2TIMMessage> list = history.get(conversation(receiver));
+            String key = msg.groupID == null ? conversation(receiver) : receiver;
+            List<V2TIMMessage> list = history.get(key);
             if (list == null) {
-                history.put(conversation(receiver), list = new ArrayList<>());
+                history.put(key, list = new ArrayList<>());
             }
             list.add(msg);
         }
@@ -137,8 +179,17 @@ public class V2TIMManager {
 
     /** The messages between the logged-in user and userID, both ways, oldest first. */
     public List<V2TIMMessage> getC2CHistoryMessageList(String userID) {
+        return history(conversation(userID));
+    }
+
+    /** The messages sent to the group, by any member, oldest first. */
+    public List<V2TIMMessage> getGroupHistoryMessageList(String groupID) {
+        return history(GROUP + groupID);
+    }
+
+    private List<V2TIMMessage> history(String key) {
         synchronized (history) {
-            List<V2TIMMessage> list = history.get(conversation(userID));
+            List<V2TIMMessage> list = history.get(key);
             return list == null ? new ArrayList<V2TIMMessage>() : new ArrayList<>(list);
         }
     }

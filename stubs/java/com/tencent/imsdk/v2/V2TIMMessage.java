@@ -1,16 +1,21 @@
-// Stand-in for Tencent IM's V2TIMMessage (not served): a text or custom message held in memory.
+// Stand-in for Tencent IM's V2TIMMessage (not served): a text, custom, image or sound message held in memory.
 package com.tencent.imsdk.v2;
 
 public class V2TIMMessage {
     public static final int V2TIM_ELEM_TYPE_NONE = 0;
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+    public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
+    public static final int V2TIM_ELEM_TYPE_SOUND = 4;
 
     final int elemType;
     final String text;
     final byte[] customData;
+    V2TIMImageElem imageElem;
+    V2TIMSoundElem soundElem;
     String sender;
     String userID;
+    String groupID;
 
     V2TIMMessage(int elemType, String text, byte[] customData) {
         this.elemType = elemType;
@@ -32,11 +37,24 @@ public class V2TIMMessage {
         return userID;
     }
 
+    /** The group it was sent to; null for a one-to-one message. */
+    public String getGroupID() {
+        return groupID;
+    }
+
     public String getText() {
         return text;
     }
 
     public byte[] getCustomData() {
         return customData;
+    }
+
+    public V2TIMImageElem getImageElem() {
+        return imageElem;
+    }
+
+    public V2TIMSoundElem getSoundElem() {
+        return soundElem;
     }
 }

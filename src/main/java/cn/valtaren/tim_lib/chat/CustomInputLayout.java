@@ -20,23 +20,18 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.rabbit.modellib.data.model.MsgUserInfo;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.TIMMentionEditText;
-import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.ui.chat.ChatActivity;
 import com.xz.apppublicmodule.dialog.gift.GiftShopDialog;
 import com.xz.apppublicmodule.msg.custommsg.GiftChatMsg;
 import com.xz.apppublicmodule.msg.custommsg.InviterChatMsg;
 import com.xz.baselibs.base.BaseFrameView;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import app.data.lib.api.UserManager;
 import app.data.model.UserInfo;
@@ -193,19 +188,12 @@ public class CustomInputLayout extends BaseFrameView {
         }
     }
 
-    /** Sends a picture or a recording (cmd "image" / "sound") into the chat. */
+    /** Sends a picture ("image") or a recording ("sound", duration in milliseconds) into the chat as the IM's picture or sound message. */
     public void sendMedia(String cmd, String url, int duration) {
         if (!(getContext() instanceof ChatActivity) || url == null) {
             return;
         }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("cmd", cmd);
-        data.put("url", url);
-        if (duration > 0) {
-            data.put("duration", duration);
-        }
-        MessageInfo msg = MessageInfoUtil.buildCustomMessage(new Gson().toJson(data));
-        ((ChatActivity) getContext()).sendMessage(msg);
+        ((ChatActivity) getContext()).sendMessage("image".equals(cmd) ? MessageInfoUtil.buildImageMessage(url) : MessageInfoUtil.buildAudioMessage(url, duration));
     }
 
     private void showFace(boolean show) {

@@ -18,14 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.tools.DoubleUtils;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -198,12 +200,10 @@ public final class Accounts {
         view.performClick();
     }
 
-    /** What the system picker answers when a picture (a small file in the app's cache) is picked. */
+    /** What the system picker answers when a picture (a small JPEG in the app's cache) is picked. */
     public static Intent pickedPicture(Context context) throws IOException {
         File picture = new File(context.getCacheDir(), "picked" + NEXT.getAndIncrement() + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", picture);
         return new Intent().setData(Uri.fromFile(picture));
     }
 }

@@ -8,7 +8,8 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import call.tim.core.ui.event.CallEventManager;
 
 /**
- * Sends messages into one conversation, the one set by setCurrentChatInfo.
+ * Sends messages into one conversation, the one set by setCurrentChatInfo: to the user, or to
+ * the group of a type-2 chat.
  */
 public class C2CChatManagerKit {
     private ChatInfo chatInfo;
@@ -23,7 +24,8 @@ public class C2CChatManagerKit {
      */
     public void sendMessage(final MessageInfo msg, boolean retry, final V2TIMCallback callback) {
         String receiver = chatInfo == null ? null : chatInfo.getId();
-        V2TIMManager.getInstance().sendMessage(msg.getTimMessage(), receiver, new V2TIMCallback() {
+        String group = chatInfo != null && chatInfo.getType() == 2 ? receiver : null;
+        V2TIMManager.getInstance().sendMessage(msg.getTimMessage(), receiver, group, new V2TIMCallback() {
             @Override
             public void onSuccess() {
                 if (callback != null) {

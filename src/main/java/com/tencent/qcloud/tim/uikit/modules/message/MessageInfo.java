@@ -4,15 +4,18 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 
 /**
  * A chat message as the UI shows it: its kind, its content (the text, or the JSON of a custom
- * message) and the IM message behind it.
+ * message), the file of a picture or recording, and the IM message behind it.
  */
 public class MessageInfo {
     public static final int MSG_TYPE_TEXT = 0;
+    public static final int MSG_TYPE_IMAGE = 32;
+    public static final int MSG_TYPE_AUDIO = 48;
     public static final int MSG_TYPE_CUSTOM = 128;
 
     private int msgType;
     private Object extra;
     private V2TIMMessage timMessage;
+    private String dataPath;
 
     public int getMsgType() {
         return msgType;
@@ -36,5 +39,13 @@ public class MessageInfo {
 
     public void setTimMessage(V2TIMMessage timMessage) {
         this.timMessage = timMessage;
+    }
+
+    public String getDataPath() {
+        return dataPath;
+    }
+
+    public void setDataPath(String dataPath) {
+        this.dataPath = dataPath;
     }
 }

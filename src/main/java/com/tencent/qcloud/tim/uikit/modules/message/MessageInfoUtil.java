@@ -28,8 +28,29 @@ public class MessageInfoUtil {
         return info;
     }
 
-    /** Custom messages keep their data as text in extra; text messages keep the text. */
+    public static MessageInfo buildImageMessage(String path) {
+        return media(MessageInfo.MSG_TYPE_IMAGE, V2TIMManager.getInstance().createImageMessage(path));
+    }
+
+    /** A recording of duration milliseconds (the IM counts whole seconds, at least one). */
+    public static MessageInfo buildAudioMessage(String path, int duration) {
+        return media(MessageInfo.MSG_TYPE_AUDIO, V2TIMManager.getInstance().createSoundMessage(path, Math.max(1, duration / 1000)));
+    }
+
+    private static MessageInfo media(int type, V2TIMMessage msg) {
+        MessageInfo info = new MessageInfo();
+        info.setMsgType(type);
+        info.setTimMessage(msg);
+        info.setExtra(type == MessageInfo.MSG_TYPE_IMAGE ? "[图片]" : "[语音]");
+        info.setDataPath(type == MessageInfo.MSG_TYPE_IMAGE ? msg.getImageElem().getPath() : msg.getSoundElem().getPath());
+        return info;
+    }
+
+    /** Custom messages keep their data as text in extra, text messages the text, pictures and recordings their file. */
     public static MessageInfo createMessageInfo(V2TIMMessage msg) {
+        if (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE || msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND) {
+            return media(msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE ? MessageInfo.MSG_TYPE_IMAGE : MessageInfo.MSG_TYPE_AUDIO, msg);
+        }
         MessageInfo info = new MessageInfo();
         info.setTimMessage(msg);
         if (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -27,12 +29,15 @@ import com.xz.apppublicmodule.msg.custommsg.BaseCustomMsg;
 import com.xz.apppublicmodule.msg.custommsg.CommonTextMsg;
 import com.xz.apppublicmodule.msg.custommsg.GiftChatMsg;
 import com.xz.apppublicmodule.msg.custommsg.InviterChatMsg;
+import com.xz.apppublicmodule.msg.custommsg.SendBlog;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.core.common.util.ImageLoader2;
 import call.tim.core.CustomMsgParser;
 import cn.valtaren.tim_lib.chat.CustomInputLayout;
+import cn.valtaren.tim_lib.customholder.CustomBlogMsgViewHolder;
 import cn.valtaren.tim_lib.customholder.CustomInviterViewHolfer;
 import cn.valtaren.tim_lib.customholder.CustomMsgViewHolderGift;
 
@@ -43,7 +48,10 @@ import cn.valtaren.tim_lib.customholder.CustomMsgViewHolderGift;
 public class ChatActivity extends AppCompatActivity {
     private final C2CChatManagerKit chatManager = new C2CChatManagerKit();
     private ChatInfo chatInfo;
-    /** The lines shown: a gift or an invitation card as its message view, anything else as text. */
+    /**
+     * The lines shown (mine, content, the sender's name): a gift, an invitation or a dynamic card
+     * as its message view, a picture, a voice note to tap and play, anything else as text.
+     */
     private final List<Object[]> lines = new ArrayList<>();
     private final BaseAdapter adapter = new BaseAdapter() {
         @Override
@@ -77,9 +85,31 @@ public class ChatActivity extends AppCompatActivity {
                 holder.setData((InviterChatMsg) line[1]);
                 return holder;
             }
+            if (line[1] instanceof SendBlog) {
+                CustomBlogMsgViewHolder holder = new CustomBlogMsgViewHolder(ChatActivity.this);
+                holder.setSelf(mine);
+                holder.setData((SendBlog) line[1]);
+                return holder;
+            }
             TextView text = new TextView(ChatActivity.this);
             text.setPadding(24, 16, 24, 16);
-            text.setText((mine ? "我" : chatInfo.getChatName()) + "：" + line[1]);
+            String who = (mine ? "我" : line[2]) + "：";
+            if (line[1] instanceof MessageInfo && ((MessageInfo) line[1]).getMsgType() == MessageInfo.MSG_TYPE_IMAGE) {
+                LinearLayout row = new LinearLayout(ChatActivity.this);
+                text.setText(who);
+                row.addView(text);
+                ImageView picture = new ImageView(ChatActivity.this);
+                row.addView(picture, new LinearLayout.LayoutParams(300, 300));
+                ImageLoader2.getInstance().load(((MessageInfo) line[1]).getDataPath(), picture);
+                return row;
+            }
+            if (line[1] instanceof MessageInfo) {
+                final MessageInfo sound = (MessageInfo) line[1];
+                text.setText(who + "▶ " + sound.getTimMessage().getSoundElem().getDuration() + "″");
+                text.setOnClickListener(v -> AudioPlayer.getInstance().startPlay(sound.getDataPath(), null));
+                return text;
+            }
+            text.setText(who + line[1]);
             return text;
         }
     };
@@ -113,7 +143,8 @@ public class ChatActivity extends AppCompatActivity {
         root.addView(input);
         setContentView(root);
 
-        for (V2TIMMessage msg : V2TIMManager.getInstance().getC2CHistoryMessageList(chatInfo.getId())) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        for (V2TIMMessage msg : group() ? im.getGroupHistoryMessageList(chatInfo.getId()) : im.getC2CHistoryMessageList(chatInfo.getId())) {
             show(msg);
         }
         V2TIMManager.getInstance().addAdvancedMsgListener(listener);
@@ -148,18 +179,24 @@ public class ChatActivity extends AppCompatActivity {
         });
     }
 
+    /** A type-2 chat is a group's: its id is the group id. */
+    private boolean group() {
+        return chatInfo.getType() == 2;
+    }
+
     private void show(V2TIMMessage msg) {
         String id = chatInfo.getId();
         boolean mine = TextUtils.equals(msg.getSender(), V2TIMManager.getInstance().getLoginUser());
-        if (!(mine ? TextUtils.equals(id, msg.getUserID()) : TextUtils.equals(id, msg.getSender()))) {
+        if (group() ? !TextUtils.equals(id, msg.getGroupID())
+                : msg.getGroupID() != null || !TextUtils.equals(id, mine ? msg.getUserID() : msg.getSender())) {
             return;
         }
         MessageInfo info = MessageInfoUtil.createMessageInfo(msg);
         BaseCustomMsg custom = CustomMsgParser.parse(info);
-        Object line = custom == null ? info.getExtra().toString()
+        Object line = custom == null ? (info.getDataPath() != null ? info : info.getExtra().toString())
                 : custom instanceof CommonTextMsg ? ((CommonTextMsg) custom).msg
-                : custom instanceof GiftChatMsg || custom instanceof InviterChatMsg ? custom : "[" + custom.cmd + "]";
-        lines.add(new Object[]{mine, line});
+                : custom instanceof GiftChatMsg || custom instanceof InviterChatMsg || custom instanceof SendBlog ? custom : "[" + custom.cmd + "]";
+        lines.add(new Object[]{mine, line, group() ? msg.getSender() : chatInfo.getChatName()});
         adapter.notifyDataSetChanged();
         list.setSelection(lines.size() - 1);
     }
