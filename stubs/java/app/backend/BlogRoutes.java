@@ -145,7 +145,7 @@ class BlogRoutes {
                 return LocalBackend.ok(out);
             }
             case "/nearby/blogs/upload.php":
-                return upload();
+                return Uploads.answer(p);
             default:
                 return LocalBackend.fail(404, "未提供: " + path);
         }
@@ -205,13 +205,6 @@ class BlogRoutes {
     }
 
     // Shared with CircleRoutes.
-
-    private static int uploads;
-
-    /** An upload's answer: the name the file is known by (the file itself is not kept). */
-    static synchronized Object upload() {
-        return LocalBackend.ok(map("url", "upload/" + (++uploads) + ".jpg"));
-    }
 
     /** The profile fields of a dynamic's or comment's author. */
     static Map<String, Object> author(LocalBackend b, String userId) {

@@ -167,6 +167,11 @@ class ChatRoutes {
         return -1;
     }
 
+    /** The business card a user saved (mobile, wx_number, qq_number); empty when none. */
+    static Map<String, String> card(LocalBackend b, String userId) {
+        return of(b).cards.getOrDefault(userId, new HashMap<>());
+    }
+
     /** Keeps a gift sent (paid through MineRoutes) for the guard session of the two users. */
     static void gave(LocalBackend b, String from, String to, String giftId, int number) {
         of(b).sent.add(new String[]{from, to, giftId, String.valueOf(number)});

@@ -11,12 +11,15 @@ import java.util.WeakHashMap;
 /**
  * Circles of one LocalBackend. Their owner creates, edits and deletes them and is their first
  * member; a free circle is joined through its target (/nearby/circle/join.php), a paid one answers
- * unpaid (501) as payments are never made. Members read, post, praise and comment; a post is
+ * unpaid (501) as payments are never made. Its VIP and its owner's WeChat (the one on their
+ * business card) have a price; buying either is refused, the order left unpaid. Members read, post, praise and comment; a post is
  * deleted by its author or the circle's owner.
  */
 class CircleRoutes {
     private static final Map<LocalBackend, CircleRoutes> ALL = new WeakHashMap<>();
-    /** Pay types: one-time, yearly, free. */
+    /** What the owner's WeChat and the circle's VIP cost (yuan). */
+    private static final String WX_PRICE = "6.6", VIP_PRICE = "19.9";
+        /** Pay types: one-time, yearly, free. */
     private static final int FREE = 3;
 
     static class Circle {
@@ -43,6 +46,10 @@ class CircleRoutes {
     }
 
     static Object answer(LocalBackend b, String path, Map<String, String> p, LocalBackend.User me) {
+        if (path.equals("/pay/circle_vip.php") || path.equals("/pay/circle_wx.php")) {
+            // bought in money: the order stays unpaid
+            return me == null ? LocalBackend.fail(401, "请先登录") : of(b).circle(p.get("circle_id")) == null ? gone() : MineRoutes.unpaid();
+        }
         if (!path.startsWith("/nearby/circle/")) {
             return null;
         }
@@ -127,7 +134,7 @@ class CircleRoutes {
                 c.members.add(me.id);
                 return LocalBackend.map("code", 200, "info", "已加入圈子");
             case "/nearby/circle/upload.php":
-                return BlogRoutes.upload();
+                return Uploads.answer(p);
             default:
                 break;
         }
@@ -243,12 +250,15 @@ class CircleRoutes {
             }
         }
         String paid = c.members.contains(me.id) ? "1" : "0";
+        // The owner's WeChat from their business card: in full to the owner, else only its start.
+        String wx = ChatRoutes.card(b, c.owner).getOrDefault("wx_number", ""), see = c.owner.equals(me.id) ? "1" : "0";
         m.putAll(BlogRoutes.map("id", c.id, "count", c.members.size(), "username", c.owner, "description", c.name,
                 "introduction", c.intro, "pictures", c.pictures, "video_url", c.video, "money", c.money,
                 "is_circle_pay", String.valueOf(c.pay), "is_pay", paid, "status", "1",
                 "target", "/nearby/circle/join.php?circle_id=" + c.id, "is_vip", "0",
-                "vip_target", "/pay/circle_vip.php?circle_id=" + c.id, "vip_price", "", "is_weixin", "0",
-                "wx_number", "", "is_see_wx", "0", "wx_target", "", "wx_price", "",
+                "vip_target", "/pay/circle_vip.php?circle_id=" + c.id, "vip_price", VIP_PRICE,
+                "is_weixin", wx.isEmpty() ? "0" : "1", "wx_number", see.equals("1") || wx.isEmpty() ? wx : wx.substring(0, 1) + "****",
+                "is_see_wx", see, "wx_target", "/pay/circle_wx.php?circle_id=" + c.id, "wx_price", wx.isEmpty() ? "" : WX_PRICE,
                 "post_data", last == null ? null : BlogRoutes.map("video_url", last.video,
                         "pictures", BlogRoutes.pictures(last.pictures))));
         return m;

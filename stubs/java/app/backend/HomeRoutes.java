@@ -1,6 +1,12 @@
-// Stand-in for the app's backend server (not served): the home, video and profile calls (follow, greet, user search, chat rooms, menu pictures).
+// Stand-in for the app's backend server (not served): the home, video and profile calls (follow, greet, user search, chat rooms, banners).
 package app.backend;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,10 +17,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import javax.imageio.ImageIO;
+
 /**
  * Follows ("follower>followed") and greetings (one a day from a user to another) of each server,
  * the feed and the user search (by ID or nickname, newest users first) within age and city bounds, and the home lists
- * of chat rooms (none: no room can be opened here) and menu pictures (none configured).
+ * of chat rooms (none: no room can be opened here), and a configured set of banners.
  */
 class HomeRoutes {
     private static final Map<LocalBackend, Set<String>> FOLLOWS = new WeakHashMap<>();
@@ -26,7 +34,17 @@ class HomeRoutes {
             case "/nearby/chatroom/rooms.php":
                 return LocalBackend.ok(LocalBackend.map("hometop", new ArrayList<>()));
             case "/sys/sys_img.php":
-                return LocalBackend.ok(LocalBackend.map("rightItems", new ArrayList<>(), "bottomItems", new ArrayList<>(), "banners", new ArrayList<>()));
+                return LocalBackend.ok(LocalBackend.map("rightItems", items(b, "video_pair", "voice_pair", "to_love"),
+                        "bottomItems", items(b, "invite_reward", "get_gold", "free_video"),
+                        "banners", items(b, "nobility_charging", "free_lottery", "link")));
+            case "/user/banner.php": {
+                // The feed's first page (pos 1) has a gallery; it routes as the header's banners do.
+                List<Object> gallery = new ArrayList<>();
+                for (int i = 0; "1".equals(p.get("pos")) && i < LINKS.length; i++) {
+                    gallery.add(LocalBackend.map("src", picture(b, "gallery" + i, i), "href", LINKS[i]));
+                }
+                return LocalBackend.ok(LocalBackend.map("container", "image", "gallery", gallery));
+            }
             case "/nearby/search/filter.php":
                 return LocalBackend.ok(search(b, me, id, LocalBackend.num(p.get("min_age"), 0), LocalBackend.num(p.get("max_age"), 0), p));
             case "/user/addfollow.php":
@@ -59,6 +77,37 @@ class HomeRoutes {
             follows(b).remove(me.id + ">" + id);
         }
         return LocalBackend.ok(LocalBackend.map("isfollowed", follow ? 1 : 0));
+    }
+
+    /** Where the configured banners lead: the VIP centre, the gold task, a web page. */
+    private static final String[] LINKS = {"valtaren://vip_center",
+            "valtaren://webview?url=https://portal.example/user/gold_task.php", "https://portal.example/pay/share.php"};
+
+    /** The header's entries of those types, each with a picture; a "link" leads to the web page. */
+    private static List<Object> items(LocalBackend b, String... types) {
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < types.length; i++) {
+            list.add(LocalBackend.map("type", types[i], "title", types[i], "img", picture(b, types[i], i),
+                    "href", "link".equals(types[i]) ? LINKS[2] : ""));
+        }
+        return list;
+    }
+
+    /** The address of a plain banner picture (one solid colour a shade), kept in the uploads. */
+    private static String picture(LocalBackend b, String name, int shade) {
+        BufferedImage image = new BufferedImage(16, 6, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xF0, 0x60 + 0x30 * shade, 0x90));
+        g.fillRect(0, 0, 16, 6);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        Uploads.keep(b, "/banner/" + name + ".png", png.toByteArray());
+        return "https://img.example/banner/" + name + ".png";
     }
 
     /** A user's profile as me sees it: whether I follow them. */

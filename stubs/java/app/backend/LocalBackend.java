@@ -75,6 +75,11 @@ public class LocalBackend {
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(read(ex.getRequestBody()), StandardCharsets.UTF_8), p);
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                Uploads.read(this, read(ex.getRequestBody()), type, ex.getRequestHeaders().getFirst("Host"), p);
+            }
+            if (Uploads.serve(this, ex.getRequestURI().getPath(), ex)) {
+                return;
             }
             String sid = null, cookies = ex.getRequestHeaders().getFirst("Cookie");
             for (String c : cookies == null ? new String[0] : cookies.split(";\\s*")) {
@@ -174,9 +179,8 @@ public class LocalBackend {
                 me.avatar = p.getOrDefault("iconurl", "").isEmpty() ? me.avatar : p.get("iconurl");
                 me.token = p.getOrDefault("devicetoken", "").isEmpty() ? me.token : p.get("devicetoken");
                 me.gender = num(p.get("gender"), 0) == 0 ? me.gender : num(p.get("gender"), 0);
+                MineRoutes.update(me, p);
                 return ok(json(me));
-            case "/user/banner.php":
-                return ok(map("gallery", new ArrayList<>()));
             case "/nearby/search.php":
                 return ok(map("friendList", HomeRoutes.feed(this, me, p)));
             case "/nearby/search/get_nice_list.php":
@@ -247,10 +251,12 @@ public class LocalBackend {
             age = Period.between(LocalDate.parse(u.birthday), LocalDate.now()).getYears();
         } catch (RuntimeException ignored) {
         }
-        return map("userid", u.id, "username", u.id, "nickname", u.nickname, "avatar", u.avatar,
+        Map<String, Object> m = map("userid", u.id, "username", u.id, "nickname", u.nickname, "avatar", u.avatar,
                 "gender", u.gender, "age", age, "birthday", u.birthday, "city", u.city, "signtext", u.signtext,
                 "setinfo", setinfo(u), "videoVerified", 0, "isfollowed", 0, "vip", 0, "super_vip", 0,
                 "album_photo", MineRoutes.album(u), "hobbies", MineRoutes.hobbies(u));
+        m.putAll(MineRoutes.media(u));
+        return m;
     }
 
     /** 1 while the profile lacks a nickname or gender. */

@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 /**
  * Profile edits, album, password and bindings, settings (do-not-disturb, notices, call prices),
  * feedback, the daily sign-in, the wallet (gold, points), the shops and gifts. Nothing is ever
- * paid: orders and withdrawals answer 501; gold comes only from signing in and watched reward videos,
+ * paid: orders and withdrawals are refused (400); gold comes only from signing in and watched reward videos,
  * and a gift costs gold.
  */
 class MineRoutes {
@@ -78,6 +78,30 @@ class MineRoutes {
         return of(u).hobbies;
     }
 
+    /** update.php's other fields (voice signature, profile video and its cover, inviter) and the profile's names for them. */
+    private static final String[][] MEDIA = {{"signsound_url", "signsound"}, {"image_video_url", "avatar_video"},
+            {"video_pictures_url", "avatar_video_pictures"}, {"invite", "invite"}};
+
+    /** Keeps the fields of an update.php that are not empty. */
+    static void update(LocalBackend.User u, Map<String, String> p) {
+        for (String[] k : MEDIA) {
+            if (!p.getOrDefault(k[0], "").isEmpty()) {
+                of(u).details.put(k[1], p.get(k[0]));
+            }
+        }
+    }
+
+    /** Those kept, as a profile shows them. */
+    static Map<String, Object> media(LocalBackend.User u) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String[] k : MEDIA) {
+            if (of(u).details.containsKey(k[1])) {
+                m.put(k[1], of(u).details.get(k[1]));
+            }
+        }
+        return m;
+    }
+
     static Object answer(LocalBackend b, String path, Map<String, String> p, LocalBackend.User me) {
         switch (path) {
             case "/sys/ext/get_new.php":
@@ -89,9 +113,9 @@ class MineRoutes {
             case "/pay/order.php":
             case "/pay/web_order.php":
             case "/pay/web_order/prepay_request.php":
-                return LocalBackend.fail(501, "支付未开通，订单未支付");
+                return unpaid();
             case "/pay/withdraw.php":
-                return LocalBackend.fail(501, "提现未开通");
+                return LocalBackend.fail(400, "提现未开通");
             case "/gift/giftshop.php":
                 return LocalBackend.ok(GIFTS);
             case "/user/dating_login/reset_passwd.php":
@@ -232,7 +256,7 @@ class MineRoutes {
             case "/user/upload.php":
             case "/user/dating_upload.php":
             case "/user/upload/image_video.php":
-                return LocalBackend.ok(LocalBackend.map("url", "/upload/" + me.id + "/" + System.nanoTime()));
+                return Uploads.answer(p);
             case "/video/videoverify.php":
                 m.videoSent = true;
                 return LocalBackend.ok(LocalBackend.map("info", "已提交，请等待审核"));
@@ -286,6 +310,11 @@ class MineRoutes {
             default:
                 return null;
         }
+    }
+
+    /** A real-money order: it stays unpaid, refused as a plain error (501 is for gold too low). */
+    static Object unpaid() {
+        return LocalBackend.fail(400, "支付未开通，订单未支付");
     }
 
     /** The reset by SMS code: the code sent to the mobile of a registered user. */

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.rabbit.modellib.net.ApiError;
 import com.rabbit.modellib.net.ApiGenerator;
 import com.xz.zanl.module.MainActivity;
 
@@ -75,10 +76,12 @@ public class ChatRouterImp implements ChatRouter {
         }
         if (target.startsWith("/")) {
             // An action on the app's server (joining a circle, a purchase): its answer is shown, a
-            // refusal (501: unpaid) goes to the app's error handling.
+            // refusal goes to the app's error handling (501: gold too low), a plain one (4xx) is shown.
             ApiGenerator.call(ApiGenerator.create(ServerAction.class).open(target).doOnSuccess(r -> {
                 if (r.code == 200) ToastUtil2.show(r.info);
-            })).subscribe(data -> { }, error -> { });
+            })).subscribe(data -> { }, error -> {
+                if (error instanceof ApiError && ((ApiError) error).code / 100 == 4) ToastUtil2.show(error.getMessage());
+            });
             return;
         }
         Uri uri = Uri.parse(target);

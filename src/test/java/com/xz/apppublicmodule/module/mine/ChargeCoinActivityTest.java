@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.lib.api.WalletManager;
@@ -42,6 +43,7 @@ public class ChargeCoinActivityTest {
 
         assertTrue(Accounts.until(() -> "支付未开通，订单未支付".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(pay).getNextStartedActivity());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog()); // no recharge popup: this is no lack of gold
         assertEquals(0, Accounts.get(WalletManager.fetchMyAccount()).realmGet$gold());
     }
 }

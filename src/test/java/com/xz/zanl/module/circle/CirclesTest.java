@@ -1,6 +1,7 @@
 package com.xz.zanl.module.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.data.lib.api.UserManager;
 import app.shared.core.api.ApiService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,7 @@ public class CirclesTest {
     /** The join page of a circle another user made (price "" when free), opened from the hub's "all" tab by a new user. */
     private CircleNopayActivity joinPage(String name, int type, String price) throws Exception {
         Accounts.user("圈主", 1);
+        Accounts.get(UserManager.saveBusinessCard("", "wx_quanzhu", ""));
         Accounts.get(ApiService.createCircle(name, "简介", "upload/1.jpg", "", type, price));
         Accounts.user("圈友", 1);
         all = circleTab("all");
@@ -106,9 +109,8 @@ public class CirclesTest {
         assertTrue(Accounts.until(() -> circle(mine.rv_list, name) != null));
     }
 
-    @Test
-    public void memberJoinsAFreeCircleAndPostsIntoIt() throws Exception {
-        String name = unique("读书会");
+    /** A new user joins a free circle from its join page and opens it from the hub: its detail. */
+    private CircleDetailActivity joinedDetail(String name) throws Exception {
         CircleNopayActivity joinPage = joinPage(name, 3, "");
         assertTrue(Accounts.until(() -> joinPage.tv_join.getText().toString().startsWith("立即加入")));
         joinPage.tv_join.performClick();
@@ -118,7 +120,13 @@ public class CirclesTest {
         assertTrue(Accounts.until(() -> "1".equals(circle(all.rv_list, name).is_join)));
         Intent next = open(all, name);
         assertEquals(CircleDetailActivity.class.getName(), next.getComponent().getClassName());
-        CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class, next).setup().get();
+        return Robolectric.buildActivity(CircleDetailActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void memberJoinsAFreeCircleAndPostsIntoIt() throws Exception {
+        String name = unique("读书会");
+        CircleDetailActivity detail = joinedDetail(name);
         detail.tv_fbtz.performClick();
         PostImgCircleActivity post = Robolectric.buildActivity(PostImgCircleActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -133,6 +141,29 @@ public class CirclesTest {
             List<CircleItem> items = rows(posts.rv_list);
             return items.size() == 1 && "第一本书".equals(items.get(0).description);
         }));
+    }
+
+    @Test
+    public void ownersWeChatAndTheCircleVipHaveAPriceAndBuyingEndsUnpaid() throws Exception {
+        String name = unique("茶话会");
+        CircleDetailActivity detail = joinedDetail(name);
+        assertTrue(Accounts.until(() -> "加微信".equals(detail.wx_tip.getText().toString())));
+
+        Accounts.tap(detail.ll_wx);
+        BuyWXActivity wx = Robolectric.buildActivity(BuyWXActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("打赏6.6元即可获得TA的微信", wx.tv_tip.getText().toString());
+        ShadowToast.reset();
+        wx.buy_btn.performClick();
+        assertTrue(Accounts.until(() -> "支付未开通，订单未支付".equals(ShadowToast.getTextOfLatestToast())));
+
+        Accounts.tap(detail.ll_vip);
+        BuyVipActivity vip = Robolectric.buildActivity(BuyVipActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("立即购买 19.9元", vip.buy_btn.getText().toString());
+        ShadowToast.reset();
+        vip.buy_btn.performClick();
+        assertTrue(Accounts.until(() -> "支付未开通，订单未支付".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("0", Accounts.get(UserManager.getCircleInfo(detail.circle_id.getText().toString())).isVip);
     }
 
     @Test
