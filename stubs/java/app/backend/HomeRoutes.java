@@ -1,14 +1,9 @@
 // Stand-in for the app's backend server (not served): the home, video and profile calls (follow, greet, user search, chat rooms, banners).
 package app.backend;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -16,8 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
-
-import javax.imageio.ImageIO;
 
 /**
  * Follows ("follower>followed") and greetings (one a day from a user to another) of each server,
@@ -41,7 +34,7 @@ class HomeRoutes {
                 // The feed's first page (pos 1) has a gallery; it routes as the header's banners do.
                 List<Object> gallery = new ArrayList<>();
                 for (int i = 0; "1".equals(p.get("pos")) && i < LINKS.length; i++) {
-                    gallery.add(LocalBackend.map("src", picture(b, "gallery" + i, i), "href", LINKS[i]));
+                    gallery.add(LocalBackend.map("src", picture(b, "gallery" + i), "href", LINKS[i]));
                 }
                 return LocalBackend.ok(LocalBackend.map("container", "image", "gallery", gallery));
             }
@@ -87,26 +80,19 @@ class HomeRoutes {
     private static List<Object> items(LocalBackend b, String... types) {
         List<Object> list = new ArrayList<>();
         for (int i = 0; i < types.length; i++) {
-            list.add(LocalBackend.map("type", types[i], "title", types[i], "img", picture(b, types[i], i),
+            list.add(LocalBackend.map("type", types[i], "title", types[i], "img", picture(b, types[i]),
                     "href", "link".equals(types[i]) ? LINKS[2] : ""));
         }
         return list;
     }
 
-    /** The address of a plain banner picture (one solid colour a shade), kept in the uploads. */
-    private static String picture(LocalBackend b, String name, int shade) {
-        BufferedImage image = new BufferedImage(16, 6, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(new Color(0xF0, 0x60 + 0x30 * shade, 0x90));
-        g.fillRect(0, 0, 16, 6);
-        g.dispose();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", png);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        Uploads.keep(b, "/banner/" + name + ".png", png.toByteArray());
+    /** A plain banner picture: a small PNG of one solid colour. */
+    private static final byte[] PICTURE = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAABAAAAAGCAIAAABFHomwAAAAEklEQVR42mP4kDCBJMQwEjUAAIcvtAFG8jIAAAAAAElFTkSuQmCC");
+
+    /** The address of the picture of a banner, kept in the uploads. */
+    private static String picture(LocalBackend b, String name) {
+        Uploads.keep(b, "/banner/" + name + ".png", PICTURE);
         return "https://img.example/banner/" + name + ".png";
     }
 

@@ -1,15 +1,26 @@
 package com.xz.zanl.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.xz.zanl.R;
+import com.xz.zanl.module.MainActivity;
 import com.xz.zanl.module.mine.VipCenterActivity;
+import com.xz.zanl.testing.Accounts;
+import com.xz.zanl.web.BrowserActivity;
+import com.youth.banner.Banner;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,6 +43,36 @@ public class HomeMenuBannerTest {
         l.type = type;
         l.img = "";
         return l;
+    }
+
+    /** Shows page i of a banner and taps it. */
+    private static void tapPage(ViewGroup banner, int i) {
+        ViewPager pager = (ViewPager) banner.getChildAt(0);
+        pager.setCurrentItem(i, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int c = 0; c < pager.getChildCount(); c++) {
+            View page = pager.getChildAt(c);
+            if (page.getWidth() > 0 && page.getLeft() == i * pager.getWidth()) page.performClick();
+        }
+    }
+
+    @Test
+    public void homeHeaderAndFeedShowTheServersBannersAndATapRoutes() throws Exception {
+        Accounts.user("看横幅的人", 1);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeMenuHeadView menu = main.findViewById(R.id.head_menu);
+        ViewPager header = (ViewPager) menu.bannerView.getChildAt(0);
+        assertTrue(Accounts.until(() -> header.getAdapter() != null && header.getAdapter().getCount() == 3));
+        tapPage(menu.bannerView, 2);
+        Intent web = Accounts.nextStarted(main);
+        assertEquals(BrowserActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://portal.example/pay/share.php", web.getStringExtra("url"));
+
+        RecyclerView feed = main.findViewById(R.id.rv_list);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) feed.getAdapter();
+        assertTrue(Accounts.until(() -> rows.getHeaderLayout() != null && rows.getHeaderLayout().isShown()));
+        tapPage((Banner) rows.getHeaderLayout().getChildAt(0), 0);
+        assertEquals(VipCenterActivity.class.getName(), Accounts.nextStarted(main).getComponent().getClassName());
     }
 
     /** The home header's banner pages its pictures by itself; a tap on a page acts for that banner. */
