@@ -1,5 +1,6 @@
 package com.xz.zanl.module.blogs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +24,12 @@ import com.xz.baselibs.pagerfragment.BasePagerFragment;
 import com.xz.zanl.R;
 import com.xz.zanl.testing.Accounts;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import app.shared.core.api.ApiService;
@@ -38,12 +48,25 @@ import app.shared.core.api.ApiService;
 public class BlogsTest {
 
     private static boolean lists(HomeBlogListFragment list, String text) {
+        return listed(list, text) != null;
+    }
+
+    private static DynamicModel listed(HomeBlogListFragment list, String text) {
         for (DynamicModel d : ((BlogAdapter) list.rv_list.getAdapter()).getData()) {
             if (text.equals(d.realmGet$description())) {
-                return true;
+                return d;
             }
         }
-        return false;
+        return null;
+    }
+
+    /** Asserts that url serves the file's bytes as type. */
+    private static void servesFile(String url, File file, String type) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            assertEquals(type, c.getContentType());
+            assertArrayEquals(Files.readAllBytes(file.toPath()), in.readAllBytes());
+        }
     }
 
     @Test
@@ -58,13 +81,34 @@ public class BlogsTest {
         assertEquals(PostImgDynamicActivity.class.getName(), next.getComponent().getClassName());
         mineScreen.pause().stop();
         PostImgDynamicActivity post = Robolectric.buildActivity(PostImgDynamicActivity.class, next).setup().get();
-        post.onActivityResult(2775, Activity.RESULT_OK, Accounts.pickedPicture(post));
+        Intent picked = Accounts.pickedPicture(post);
+        post.onActivityResult(2775, Activity.RESULT_OK, picked);
         post.et_content.setText("今天去爬山");
         Accounts.tap(post.tv_send);
         assertTrue(Accounts.until(post::isFinishing));
 
         mineScreen.restart().resume();
         assertTrue(Accounts.until(() -> lists(list, "今天去爬山")));
+        servesFile(listed(list, "今天去爬山").realmGet$picturelist().get(0), new File(picked.getData().getPath()), "image/jpeg");
+    }
+
+    @Test
+    public void postedVideoIsServedBackWithItsType() throws Exception {
+        Accounts.user("拍视频的人", 1);
+        BlogMineActivity mine = Robolectric.buildActivity(BlogMineActivity.class).setup().get();
+        ((HomeBlogListFragment) mine.getSupportFragmentManager().findFragmentById(R.id.fl_blog_mine)).ll_blog_send.performClick();
+        PostImgDynamicActivity post = Robolectric.buildActivity(PostImgDynamicActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        File video = new File(post.getCacheDir(), "clip.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        post.onActivityResult(2776, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        post.et_content.setText("海浪");
+        Accounts.tap(post.tv_send);
+        assertTrue(Accounts.until(post::isFinishing));
+
+        HomeBlogListFragment list = dynamicsTab();
+        assertTrue(Accounts.until(() -> lists(list, "海浪")));
+        servesFile(listed(list, "海浪").realmGet$video_url(), video, "video/mp4");
     }
 
     /** The dynamics tab "update" (all dynamics) as BlogFragment's list shows it. */
