@@ -4,9 +4,7 @@ package com.baidu.mobads.sdk.api;
 import android.app.Activity;
 import android.content.Context;
 
-import java.util.LinkedHashMap;
-
-public class ExpressInterstitialAd {
+public class ExpressInterstitialAd extends BiddingAd {
     private ExpressInterstitialListener listener;
 
     public ExpressInterstitialAd(Context context, String adPlaceId) {
@@ -27,17 +25,5 @@ public class ExpressInterstitialAd {
     public void show(Activity activity) {
         listener.onADExposed();
         listener.onAdClose();
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public void biddingSuccess(LinkedHashMap<String, Object> info, BiddingListener listener) {
-        listener.onBiddingResult(true, "", null);
-    }
-
-    public void biddingFail(LinkedHashMap<String, Object> info, BiddingListener listener) {
-        listener.onBiddingResult(true, "", null);
     }
 }

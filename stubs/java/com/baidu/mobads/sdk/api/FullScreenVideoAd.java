@@ -4,9 +4,7 @@ package com.baidu.mobads.sdk.api;
 import android.app.Activity;
 import android.content.Context;
 
-import java.util.LinkedHashMap;
-
-public class FullScreenVideoAd {
+public class FullScreenVideoAd extends BiddingAd {
     private final FullScreenVideoAdListener listener;
 
     public FullScreenVideoAd(Context context, String adPlaceId, FullScreenVideoAdListener listener) {
@@ -25,18 +23,6 @@ public class FullScreenVideoAd {
         listener.onAdShow();
         listener.playCompletion();
         listener.onAdClose(1f);
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public void biddingSuccess(LinkedHashMap<String, Object> info, BiddingListener listener) {
-        listener.onBiddingResult(true, "", null);
-    }
-
-    public void biddingFail(LinkedHashMap<String, Object> info, BiddingListener listener) {
-        listener.onBiddingResult(true, "", null);
     }
 
     public interface FullScreenVideoAdListener {

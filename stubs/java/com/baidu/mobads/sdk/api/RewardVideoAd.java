@@ -3,9 +3,7 @@ package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
 
-import java.util.LinkedHashMap;
-
-public class RewardVideoAd {
+public class RewardVideoAd extends BiddingAd {
     private final RewardVideoAdListener listener;
     private boolean ready;
 
@@ -34,37 +32,7 @@ public class RewardVideoAd {
         listener.onAdClose(1f);
     }
 
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public void biddingSuccess(LinkedHashMap<String, Object> info, BiddingListener listener) {
-        listener.onBiddingResult(true, "", null);
-    }
-
-    public void biddingFail(LinkedHashMap<String, Object> info, BiddingListener listener) {
-        listener.onBiddingResult(true, "", null);
-    }
-
-    public interface RewardVideoAdListener {
-        void onAdShow();
-
-        void onAdClick();
-
-        void onAdClose(float playScale);
-
-        void onAdFailed(String reason);
-
-        void onVideoDownloadSuccess();
-
-        void onVideoDownloadFailed();
-
-        void playCompletion();
-
-        void onAdSkip(float playScale);
-
+    public interface RewardVideoAdListener extends FullScreenVideoAd.FullScreenVideoAdListener {
         void onRewardVerify(boolean verify);
-
-        void onAdLoaded();
     }
 }

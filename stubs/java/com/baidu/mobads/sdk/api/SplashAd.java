@@ -3,9 +3,7 @@ package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
 
-import java.util.LinkedHashMap;
-
-public class SplashAd {
+public class SplashAd extends BiddingAd {
     private final SplashInteractionListener listener;
 
     public SplashAd(Context context, String adPlaceId, RequestParameters parameters, SplashInteractionListener listener) {
@@ -15,18 +13,6 @@ public class SplashAd {
     public void load() {
         listener.onADLoaded();
         listener.onAdCacheSuccess();
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public void biddingSuccess(LinkedHashMap<String, Object> info, BiddingListener listener) {
-        listener.onBiddingResult(true, "", null);
-    }
-
-    public void biddingFail(LinkedHashMap<String, Object> info, BiddingListener listener) {
-        listener.onBiddingResult(true, "", null);
     }
 
     public void destroy() {
