@@ -1,15 +1,9 @@
 package app.feed.presenter;
 
-import com.rabbit.modellib.data.model.dynamic.DynamicModel;
-
 import app.common.mvp.MvpView;
-import app.data.model.circle.ActionItem;
 import app.main.common.base.mvp.core.BasePresenter2;
-import app.nearby.response.BalanceInfo;
 import app.shared.core.api.ApiService;
-import app.shared.core.rx.observer.ApiCallbackObserver;
 import app.ui.view.CircleDetailView;
-import io.realm.RealmList;
 import lib.core.app.blog.view.IBlogListView;
 import lib.core.app.mvp.view.BlogListView;
 import lib.data.store.entity.model.event.DynamicItemClickBean;
@@ -45,22 +39,15 @@ public class BlogListPresenter extends BasePresenter2<MvpView> {
     }
 
     public void loadBlogs(String tab, String tagId, String customId, int offset) {
-        addSubscribe(ApiService.getBlogs(tab, tagId, customId, offset, 20).toFlowable()
-                .subscribeWith(new ApiCallbackObserver<RealmList<DynamicModel>>() {
-                    @Override
-                    public void onSafeNext(RealmList<DynamicModel> list) {
-                        if (circleView != null) circleView.showDynamics(list);
-                        if (homeView != null) homeView.showDynamics(list);
-                        if (tagView != null) tagView.showDynamics(list);
-                    }
-
-                    @Override
-                    public void onError(String msg) {
-                        if (circleView != null) circleView.showError(msg);
-                        if (homeView != null) homeView.showError(msg);
-                        if (tagView != null) tagView.showError(msg);
-                    }
-                }));
+        request(ApiService.getBlogs(tab, tagId, customId, offset, 20), list -> {
+            if (circleView != null) circleView.showDynamics(list);
+            if (homeView != null) homeView.showDynamics(list);
+            if (tagView != null) tagView.showDynamics(list);
+        }, msg -> {
+            if (circleView != null) circleView.showError(msg);
+            if (homeView != null) homeView.showError(msg);
+            if (tagView != null) tagView.showError(msg);
+        });
     }
 
     public void loadTagBlogs(String tagId, String tab, String customId, int offset) {
@@ -68,56 +55,32 @@ public class BlogListPresenter extends BasePresenter2<MvpView> {
     }
 
     public void praiseBlog(String blogId, int position) {
-        addSubscribe(ApiService.replyComment(blogId).toFlowable().subscribeWith(new ApiCallbackObserver<BalanceInfo>() {
-            @Override
-            public void onSafeNext(BalanceInfo data) {
-                if (circleView != null) circleView.setPage(position);
-                if (homeView != null) homeView.setPage(position);
-                if (tagView != null) tagView.setPage(position);
-            }
-
-            @Override
-            public void onError(String msg) {
-                mView.onTipMsg(msg);
-            }
-        }));
+        request(ApiService.replyComment(blogId), r -> {
+            if (circleView != null) circleView.setPage(position);
+            if (homeView != null) homeView.setPage(position);
+            if (tagView != null) tagView.setPage(position);
+        }, mView::onTipMsg);
     }
 
     public void deleteBlog(String blogId) {
-        addSubscribe(ApiService.likeComment(blogId).toFlowable().subscribeWith(new ApiCallbackObserver<BalanceInfo>() {
-            @Override
-            public void onSafeNext(BalanceInfo data) {
-                if (circleView != null) circleView.showEmpty();
-                if (homeView != null) homeView.showEmpty();
-                if (tagView != null) tagView.showEmpty();
-            }
-
-            @Override
-            public void onError(String msg) {
-                mView.onTipMsg(msg);
-            }
-        }));
+        request(ApiService.likeComment(blogId), r -> {
+            if (circleView != null) circleView.showEmpty();
+            if (homeView != null) homeView.showEmpty();
+            if (tagView != null) tagView.showEmpty();
+        }, mView::onTipMsg);
     }
 
     /** Fetches the dynamic and hands it (ActionItem.data) to the view to open its detail. */
     public void loadBlogDetail(String blogId, int position) {
-        addSubscribe(ApiService.getBlogDetail(blogId).toFlowable().subscribeWith(new ApiCallbackObserver<ActionItem>() {
-            @Override
-            public void onSafeNext(ActionItem item) {
-                if (circleView != null) circleView.onItemClick2(item, position);
-                if (homeView != null) homeView.onItemClick2(item, position);
-                if (tagView != null) {
-                    DynamicItemClickBean bean = new DynamicItemClickBean();
-                    bean.data = item.data;
-                    tagView.onItemClick2(bean, position);
-                }
+        request(ApiService.getBlogDetail(blogId), item -> {
+            if (circleView != null) circleView.onItemClick2(item, position);
+            if (homeView != null) homeView.onItemClick2(item, position);
+            if (tagView != null) {
+                DynamicItemClickBean bean = new DynamicItemClickBean();
+                bean.data = item.data;
+                tagView.onItemClick2(bean, position);
             }
-
-            @Override
-            public void onError(String msg) {
-                mView.onTipMsg(msg);
-            }
-        }));
+        }, mView::onTipMsg);
     }
 
     public void clickBlog(String blogId, int position) {

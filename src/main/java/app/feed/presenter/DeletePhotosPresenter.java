@@ -1,9 +1,7 @@
 package app.feed.presenter;
 
 import app.data.lib.api.UserManager;
-import app.data.model.AlbumResult;
 import app.main.common.base.mvp.core.BasePresenter2;
-import app.shared.core.rx.observer.ApiCallbackObserver;
 import app.ui.view.RoomSettingView;
 
 /** Presenter of the album photo screen: sends the photos to delete, shows the album after. */
@@ -15,16 +13,6 @@ public class DeletePhotosPresenter extends BasePresenter2<RoomSettingView> {
 
     /** json: the photos as a JSON list of ActionItem, status "2" for each to delete. */
     public void deletePhotos(String json) {
-        addSubscribe(UserManager.setAlbumPhoto(json).toFlowable().subscribeWith(new ApiCallbackObserver<AlbumResult>() {
-            @Override
-            public void onSafeNext(AlbumResult result) {
-                mView.showSetting(result);
-            }
-
-            @Override
-            public void onError(String msg) {
-                mView.showMessage(msg);
-            }
-        }));
+        request(UserManager.setAlbumPhoto(json), mView::showSetting, mView::showMessage);
     }
 }

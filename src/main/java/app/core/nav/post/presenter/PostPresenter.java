@@ -2,9 +2,7 @@ package app.core.nav.post.presenter;
 
 import app.core.nav.comment.input.CommentInputHelper;
 import app.main.common.base.mvp.core.BasePresenter2;
-import app.nearby.response.BalanceInfo;
 import app.shared.core.api.ApiService;
-import app.shared.core.rx.observer.ApiCallbackObserver;
 import app.ui.view.BlogCommentListView;
 
 /** A circle post's detail: praise (onPraiseSuccess), delete (showEmpty) and comment (onReplySuccess). */
@@ -17,45 +15,14 @@ public class PostPresenter extends BasePresenter2<BlogCommentListView> {
     }
 
     public void praise(String postId, int position) {
-        addSubscribe(ApiService.praiseCirclePost(postId).toFlowable().subscribeWith(new ApiCallbackObserver<BalanceInfo>() {
-            @Override
-            public void onSafeNext(BalanceInfo data) {
-                listener.onPraiseSuccess(position);
-            }
-
-            @Override
-            public void onError(String msg) {
-                mView.onTipMsg(msg);
-            }
-        }));
+        request(ApiService.praiseCirclePost(postId), r -> listener.onPraiseSuccess(position), mView::onTipMsg);
     }
 
     public void delete(String postId) {
-        addSubscribe(ApiService.deleteCirclePost(postId).toFlowable().subscribeWith(new ApiCallbackObserver<BalanceInfo>() {
-            @Override
-            public void onSafeNext(BalanceInfo data) {
-                mView.showEmpty();
-            }
-
-            @Override
-            public void onError(String msg) {
-                mView.onTipMsg(msg);
-            }
-        }));
+        request(ApiService.deleteCirclePost(postId), r -> mView.showEmpty(), mView::onTipMsg);
     }
 
     public void sendComment(String postId, String replyToId, String content) {
-        addSubscribe(ApiService.commentCirclePost(postId, replyToId, content).toFlowable()
-                .subscribeWith(new ApiCallbackObserver<BalanceInfo>() {
-                    @Override
-                    public void onSafeNext(BalanceInfo data) {
-                        mView.onReplySuccess();
-                    }
-
-                    @Override
-                    public void onError(String msg) {
-                        mView.onTipMsg(msg);
-                    }
-                }));
+        request(ApiService.commentCirclePost(postId, replyToId, content), r -> mView.onReplySuccess(), mView::onTipMsg);
     }
 }
