@@ -3,7 +3,6 @@ package cn.valtaren.tim_lib.avchat;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.tencent.qcloud.tim.uikit.R;
@@ -19,6 +18,10 @@ import media.call.core.manager.CallManager;
 public class AvCallSelectDialog extends BaseDialogFragment {
     private CallLogEntry callInfo;
 
+    public AvCallSelectDialog() {
+        super(Gravity.BOTTOM);
+    }
+
     public AvCallSelectDialog setCallInfo(CallLogEntry callInfo) {
         this.callInfo = callInfo;
         return this;
@@ -27,16 +30,6 @@ public class AvCallSelectDialog extends BaseDialogFragment {
     @Override
     public int getLayoutID() {
         return R.layout.dialog_av_call_select;
-    }
-
-    @Override
-    public int getDialogWidth() {
-        return WindowManager.LayoutParams.MATCH_PARENT;
-    }
-
-    @Override
-    public int getGravity() {
-        return Gravity.BOTTOM;
     }
 
     @Override

@@ -29,6 +29,16 @@ public abstract class BaseDialogFragment extends DialogFragment {
     /** True once the dialog has been dismissed. */
     public boolean dismissed;
     private Unbinder unbinder;
+    private final int gravity;
+
+    public BaseDialogFragment() {
+        this(Gravity.CENTER);
+    }
+
+    /** Gravity.BOTTOM gives a sheet across the screen's width at its bottom. */
+    protected BaseDialogFragment(int gravity) {
+        this.gravity = gravity;
+    }
 
     public interface OnResultListener {
         void onResult(int code, Intent data);
@@ -59,7 +69,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public int getDialogWidth() {
-        return WindowManager.LayoutParams.WRAP_CONTENT;
+        return gravity == Gravity.BOTTOM ? WindowManager.LayoutParams.MATCH_PARENT : WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
     public int getDiaLogHeight() {
@@ -67,7 +77,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public int getGravity() {
-        return Gravity.CENTER;
+        return gravity;
     }
 
     public boolean cancelOutside() {

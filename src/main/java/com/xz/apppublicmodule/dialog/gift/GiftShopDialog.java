@@ -3,7 +3,6 @@ package com.xz.apppublicmodule.dialog.gift;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -38,9 +37,13 @@ public class GiftShopDialog extends BaseDialogFragment {
     private String targetId, scene;
     private MsgUserInfo userInfo;
     private GiftSendListener listener;
-    private GiftChatMsg lastMsg;
+    protected GiftChatMsg lastMsg;
     private int selected = -1;
     private BaseQuickAdapter<Gift, BaseViewHolder> adapter;
+
+    public GiftShopDialog() {
+        super(Gravity.BOTTOM);
+    }
 
     public GiftShopDialog setTargetId(String targetId) {
         this.targetId = targetId;
@@ -65,16 +68,6 @@ public class GiftShopDialog extends BaseDialogFragment {
     @Override
     public int getLayoutID() {
         return R.layout.dialog_gift_shop;
-    }
-
-    @Override
-    public int getDialogWidth() {
-        return WindowManager.LayoutParams.MATCH_PARENT;
-    }
-
-    @Override
-    public int getGravity() {
-        return Gravity.BOTTOM;
     }
 
     @Override
@@ -144,21 +137,26 @@ public class GiftShopDialog extends BaseDialogFragment {
             ToastUtil2.showMsg("请选择礼物");
             return;
         }
-        WalletManager.sendGift(targetId, gift.id, 1, scene).subscribe(new ApiCallback<MyAccount>() {
+        send(gift, 1);
+    }
+
+    /** Pays number of gift to the target; the gift message then goes to the listener, and sent() follows. */
+    protected void send(Gift gift, int number) {
+        WalletManager.sendGift(targetId, gift.id, number, scene).subscribe(new ApiCallback<MyAccount>() {
             @Override
             public void onSuccess(MyAccount account) {
-                showGold(account.realmGet$gold());
                 GiftChatMsg msg = new GiftChatMsg();
                 msg.gift = new GiftInMsg();
                 msg.gift.name = gift.name;
                 msg.gift.src = gift.icon;
-                msg.number = 1;
+                msg.number = number;
                 msg.to = Collections.singletonList(targetId);
                 msg.toUserInfo = userInfo;
                 lastMsg = msg;
                 if (listener != null) {
                     listener.onSendGiftMsg(msg);
                 }
+                sent(account, gift.price * number);
             }
 
             @Override
@@ -166,6 +164,11 @@ public class GiftShopDialog extends BaseDialogFragment {
                 ToastUtil2.showMsg(msg);
             }
         });
+    }
+
+    /** A gift has been paid (cost in gold): the shop shows the gold left. */
+    protected void sent(MyAccount account, int cost) {
+        showGold(account.realmGet$gold());
     }
 
     @Override
