@@ -2,6 +2,7 @@ package com.xz.baselibs.base;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +14,8 @@ import com.xz.baselibs.widget.TitleLayout;
 import app.base.common.utils.StatusBarUtil;
 import app.core.common.permission.PermissionHelper;
 import app.core.common.util.ToastUtil2;
+import io.reactivex.Single;
+import shared.model.core.net.callback.ApiCallback;
 
 /**
  * Base screen. onCreate asks getContentViewId() (then getContentView()) for the layout, puts it
@@ -91,6 +94,33 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements View.
     /** Shows an error text as a toast; screens that show errors in place override it. */
     public void showError(String msg) {
         ToastUtil2.show(msg);
+    }
+
+    /** The trimmed text of the EditText id. */
+    public String text(int id) {
+        return ((EditText) findViewById(id)).getText().toString().trim();
+    }
+
+    /**
+     * Sends a form's request from button: once it succeeds done is shown and the screen closes with
+     * RESULT_OK; a failure is shown and the button works again.
+     */
+    public void submit(View button, Single<?> request, String done) {
+        button.setEnabled(false);
+        request.subscribe(new ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                ToastUtil2.showMsg(done);
+                setResult(RESULT_OK);
+                finish();
+            }
+
+            @Override
+            public void onError(String msg) {
+                button.setEnabled(true);
+                ToastUtil2.showMsg(msg);
+            }
+        });
     }
 
     /** A paged list's next page number; screens with paged lists override it. */

@@ -86,21 +86,8 @@ public class EditInfoActivity extends BaseActivity {
             ToastUtil2.showMsg("请填写昵称");
             return;
         }
-        UserManager.updateBaseInfo(nickname, tvBirthday.getText().toString(), etSign.getText().toString().trim(), avatarUrl)
-                .flatMap(r -> UserManager.refreshCurrentUser())
-                .subscribe(new ApiCallback<UserInfo>() {
-                    @Override
-                    public void onSuccess(UserInfo user) {
-                        ToastUtil2.showMsg("保存成功");
-                        setResult(RESULT_OK);
-                        finish();
-                    }
-
-                    @Override
-                    public void onError(String msg) {
-                        ToastUtil2.showMsg(msg);
-                    }
-                });
+        submit(findViewById(R.id.btn_save), UserManager.updateBaseInfo(nickname, tvBirthday.getText().toString(),
+                etSign.getText().toString().trim(), avatarUrl).flatMap(r -> UserManager.refreshCurrentUser()), "保存成功");
     }
 
     @Override

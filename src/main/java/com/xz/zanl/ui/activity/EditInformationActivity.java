@@ -2,15 +2,11 @@ package com.xz.zanl.ui.activity;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
 import com.xz.baselibs.base.BaseActivity;
 import com.xz.zanl.R;
 
-import app.core.common.util.ToastUtil2;
 import app.data.lib.api.UserManager;
-import app.data.model.ResultInfo;
-import shared.model.core.net.callback.ApiCallback;
 
 /** The detailed profile (height, weight, income, education, profession, home town); fields left empty are not sent. */
 public class EditInformationActivity extends BaseActivity {
@@ -31,8 +27,9 @@ public class EditInformationActivity extends BaseActivity {
     public void init() {
     }
 
-    private String text(int id) {
-        String s = ((EditText) findViewById(id)).getText().toString().trim();
+    /** The field's text, null when empty (not sent). */
+    private String field(int id) {
+        String s = text(id);
         return TextUtils.isEmpty(s) ? null : s;
     }
 
@@ -42,19 +39,7 @@ public class EditInformationActivity extends BaseActivity {
         if (v.getId() != R.id.btn_save) {
             return;
         }
-        UserManager.updateDetails(text(R.id.et_height), text(R.id.et_weight), text(R.id.et_income), text(R.id.et_education),
-                text(R.id.et_profession), text(R.id.et_province), text(R.id.et_city)).subscribe(new ApiCallback<ResultInfo>() {
-            @Override
-            public void onSuccess(ResultInfo result) {
-                ToastUtil2.showMsg("保存成功");
-                setResult(RESULT_OK);
-                finish();
-            }
-
-            @Override
-            public void onError(String msg) {
-                ToastUtil2.showMsg(msg);
-            }
-        });
+        submit(v, UserManager.updateDetails(field(R.id.et_height), field(R.id.et_weight), field(R.id.et_income), field(R.id.et_education),
+                field(R.id.et_profession), field(R.id.et_province), field(R.id.et_city)), "保存成功");
     }
 }

@@ -2,7 +2,6 @@ package com.xz.zanl.ui.activity;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.luck.picture.lib.PictureSelector;
@@ -14,9 +13,7 @@ import java.util.List;
 
 import app.core.common.util.ImageLoader2;
 import app.core.common.util.ToastUtil2;
-import app.nearby.response.BalanceInfo;
 import app.shared.core.api.ApiService;
-import shared.model.core.net.callback.ApiCallback;
 
 /** Real-name verification: name, ID number and both sides of the ID card, sent for review. */
 public class NameAuthActivity extends BaseActivity {
@@ -41,10 +38,6 @@ public class NameAuthActivity extends BaseActivity {
     public void init() {
     }
 
-    private String text(int id) {
-        return ((EditText) findViewById(id)).getText().toString().trim();
-    }
-
     @Override
     public void onClick(View v) {
         super.onClick(v);
@@ -56,20 +49,7 @@ public class NameAuthActivity extends BaseActivity {
                 ToastUtil2.showMsg("请填写姓名、身份证号并选择身份证正反面照片");
                 return;
             }
-            v.setEnabled(false);
-            ApiService.realNameAuth(text(R.id.et_name), text(R.id.et_idno), pictures[FRONT], pictures[BACK]).subscribe(new ApiCallback<BalanceInfo>() {
-                @Override
-                public void onSuccess(BalanceInfo result) {
-                    ToastUtil2.showMsg("已提交，请等待审核");
-                    finish();
-                }
-
-                @Override
-                public void onError(String msg) {
-                    v.setEnabled(true);
-                    ToastUtil2.showMsg(msg);
-                }
-            });
+            submit(v, ApiService.realNameAuth(text(R.id.et_name), text(R.id.et_idno), pictures[FRONT], pictures[BACK]), "已提交，请等待审核");
         }
     }
 

@@ -8,18 +8,15 @@ import com.xz.zanl.R;
 
 import java.io.File;
 
-import app.core.common.util.ToastUtil2;
 import app.nav.ActivityLauncher;
-import app.nearby.response.BalanceInfo;
 import app.user.FileUploader;
-import shared.model.core.net.callback.ApiCallback;
 
 /**
  * Plays a verification video ("video_path"). Coming from the recorder (from_tag 1) it offers to send
  * it for review; with name_auth the real-name verification follows.
  */
 public class VideoAuthPlayActivity extends BaseActivity {
-    private String path;
+    protected String path;
     private VideoView videoView;
 
     @Override
@@ -49,26 +46,18 @@ public class VideoAuthPlayActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() != R.id.btn_submit || path == null) {
-            return;
+        if (v.getId() == R.id.btn_submit && path != null) {
+            submit(v);
         }
-        v.setEnabled(false);
-        FileUploader.uploadVideo(new File(path)).subscribe(new ApiCallback<BalanceInfo>() {
-            @Override
-            public void onSuccess(BalanceInfo result) {
-                ToastUtil2.showMsg("已提交，请等待审核");
-                if (getIntent().getBooleanExtra("name_auth", false)) {
-                    ActivityLauncher.openNameAuth(VideoAuthPlayActivity.this);
-                }
-                finish();
-            }
+    }
 
-            @Override
-            public void onError(String msg) {
-                v.setEnabled(true);
-                ToastUtil2.showMsg(msg);
+    /** Sends the video for review. */
+    protected void submit(View button) {
+        submit(button, FileUploader.uploadVideo(new File(path)).doOnSuccess(r -> {
+            if (getIntent().getBooleanExtra("name_auth", false)) {
+                ActivityLauncher.openNameAuth(this);
             }
-        });
+        }), "已提交，请等待审核");
     }
 
     @Override
