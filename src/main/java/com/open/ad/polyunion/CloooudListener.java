@@ -2,19 +2,14 @@ package com.open.ad.polyunion;
 
 import android.content.Context;
 
-import com.open.ad.cloooud.api.listener.CRewardVideoListener;
-
 /**
  * Follows one manager's Cloooud interstitial: reports it ready (price in cents, e.g. 850 → 8.5)
  * or failed, and passes show, click and close to the app's listener.
  */
-public class CloooudListener implements CRewardVideoListener {
-    private final InterstitialAdManager manager;
-    private final Context context;
+public class CloooudListener extends CloooudAdListener<InterstitialAdManager> {
 
     public CloooudListener(InterstitialAdManager manager, Context context) {
-        this.manager = manager;
-        this.context = context;
+        super(manager, context);
     }
 
     @Override
@@ -57,15 +52,6 @@ public class CloooudListener implements CRewardVideoListener {
         if (manager.adListener != null) {
             manager.adListener.onAdClick();
         }
-    }
-
-    @Override
-    public void onPlayCompleted() {
-    }
-
-    @Override
-    public void onAdSkip() {
-        onAdDismiss();
     }
 
     @Override

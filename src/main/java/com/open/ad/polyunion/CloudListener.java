@@ -2,19 +2,14 @@ package com.open.ad.polyunion;
 
 import android.content.Context;
 
-import com.open.ad.cloooud.api.listener.CRewardVideoListener;
-
 /**
  * Follows one manager's Cloooud splash: reports it loaded (price in cents, e.g. 850 → 8.5) with
  * the manager's container, or failed, and passes show, click and close to the app's listener.
  */
-public class CloudListener implements CRewardVideoListener {
-    private final SplashAdManager manager;
-    private final Context context;
+public class CloudListener extends CloooudAdListener<SplashAdManager> {
 
     public CloudListener(SplashAdManager manager, Context context) {
-        this.manager = manager;
-        this.context = context;
+        super(manager, context);
     }
 
     @Override
@@ -40,15 +35,6 @@ public class CloudListener implements CRewardVideoListener {
     public void onAdClick(String clickSource) {
         AdEventTracker.getInstance().onClick(manager.getAdInfo());
         SplashAdManager.getAdListener(manager).onAdClick();
-    }
-
-    @Override
-    public void onPlayCompleted() {
-    }
-
-    @Override
-    public void onAdSkip() {
-        onAdDismiss();
     }
 
     @Override
