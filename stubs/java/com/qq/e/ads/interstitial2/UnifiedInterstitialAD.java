@@ -4,11 +4,11 @@ package com.qq.e.ads.interstitial2;
 import android.app.Activity;
 
 import com.qq.e.ads.cfg.VideoOption;
-import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.pi.BiddingAD;
 
 import java.util.Map;
 
-public class UnifiedInterstitialAD {
+public class UnifiedInterstitialAD extends BiddingAD {
     private final UnifiedInterstitialADListener listener;
     private boolean loaded;
     private boolean open;
@@ -59,22 +59,6 @@ public class UnifiedInterstitialAD {
 
     public void destroy() {
         loaded = false;
-    }
-
-    public int getECPM() {
-        return 0;
-    }
-
-    public void setBidECPM(int price) {
-    }
-
-    public void sendWinNotification(int price) {
-    }
-
-    public void sendLossNotification(int price, int reason, String adnId) {
-    }
-
-    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
     }
 
     public void setMediaListener(UnifiedInterstitialMediaListener listener) {

@@ -3,15 +3,15 @@ package com.qq.e.ads.rewardvideo;
 
 import android.content.Context;
 
-import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.constants.LoadAdParams;
 import com.qq.e.comm.listeners.NegativeFeedbackListener;
+import com.qq.e.comm.pi.BiddingAD;
 import com.qq.e.comm.pi.IBidding;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class RewardVideoAD implements IBidding {
+public class RewardVideoAD extends BiddingAD implements IBidding {
     private final RewardVideoADListener listener;
     private boolean loaded;
     private boolean shown;
@@ -51,10 +51,6 @@ public class RewardVideoAD implements IBidding {
         return shown;
     }
 
-    public int getECPM() {
-        return 0;
-    }
-
     public String getECPMLevel() {
         return "";
     }
@@ -71,24 +67,12 @@ public class RewardVideoAD implements IBidding {
         return new HashMap<>();
     }
 
-    public void setBidECPM(int price) {
-    }
-
-    public void sendWinNotification(int price) {
-    }
-
-    public void sendLossNotification(int price, int reason, String adnId) {
-    }
-
     @Override
     public void sendWinNotification(Map<String, Object> info) {
     }
 
     @Override
     public void sendLossNotification(Map<String, Object> info) {
-    }
-
-    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
     }
 
     public void setLoadAdParams(LoadAdParams params) {

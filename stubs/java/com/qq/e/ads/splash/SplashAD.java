@@ -3,9 +3,9 @@ package com.qq.e.ads.splash;
 
 import android.content.Context;
 
-import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.pi.BiddingAD;
 
-public class SplashAD {
+public class SplashAD extends BiddingAD {
     private final SplashADListener listener;
 
     public SplashAD(Context context, String posId, SplashADListener listener, int fetchDelay) {
@@ -18,21 +18,5 @@ public class SplashAD {
 
     public void fetchAdOnly() {
         listener.onADLoaded(System.currentTimeMillis() + 30 * 60 * 1000L);
-    }
-
-    public int getECPM() {
-        return 0;
-    }
-
-    public void setBidECPM(int price) {
-    }
-
-    public void sendWinNotification(int price) {
-    }
-
-    public void sendLossNotification(int price, int reason, String adnId) {
-    }
-
-    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
     }
 }
