@@ -2,9 +2,10 @@ package com.open.ad.polyunion;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.open.ad.polyunion.listener.InitCallback;
+import com.qq.e.comm.managers.GDTAdSdk;
 
-/** Passes the outcome of starting the CSJ SDK to the caller's callback, which may be null. */
-public class TtStartCallback implements TTAdSdk.Callback {
+/** Passes the outcome of starting the CSJ (or GDT) SDK to the caller's callback, which may be null. */
+public class TtStartCallback implements TTAdSdk.Callback, GDTAdSdk.OnStartListener {
     private final InitCallback callback;
     private final AdConfigHolder.AdInfo source;
 
@@ -25,5 +26,15 @@ public class TtStartCallback implements TTAdSdk.Callback {
         if (callback != null) {
             callback.fail(code, msg);
         }
+    }
+
+    @Override
+    public void onStartSuccess() {
+        success();
+    }
+
+    @Override
+    public void onStartFailed(Exception e) {
+        fail(-1, String.valueOf(e));
     }
 }
