@@ -2,6 +2,7 @@ package com.xz.zanl.module;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -12,10 +13,12 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.tabs.TabLayout;
 import com.xz.apppublicmodule.anim.GlobalAnimView;
 import com.xz.baselibs.base.BaseActivity;
+import com.xz.baselibs.pagerfragment.BasePagerFragment;
 import com.xz.zanl.R;
 import com.xz.zanl.module.circle.CircleFragment2;
 import com.xz.zanl.module.mine.MineFragment;
 import com.xz.zanl.module.rank.RankWebFragment;
+import com.xz.zanl.module.video.VideoFragment;
 import com.xz.zanl.web.BrowserView;
 
 import app.blog.data.api.ApiClient;
@@ -25,9 +28,9 @@ import app.data.model.UserInfo;
 import shared.model.core.net.callback.ApiCallback;
 
 /**
- * The main screen: bottom tabs home, circle, post, rank and mine, each showing its fragment
- * (made when first chosen, then kept). An "action" extra of 1 goes back to the home tab. The web
- * layer above the tabs closes with iv_hide.
+ * The main screen: bottom tabs home, circle, post, video, rank and mine, each showing its fragment
+ * (added hidden when first chosen, then shown and kept: the tabs load in onHiddenChanged(false)).
+ * An "action" extra of 1 goes back to the home tab. The web layer above the tabs closes with iv_hide.
  */
 public class MainActivity extends BaseActivity implements TabLayout.OnTabSelectedListener {
 
@@ -58,7 +61,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
     public String circle;
 
     private static final Class[] TABS = {FirstFragment.class, CircleFragment2.class, SendBlogFragment.class,
-            RankWebFragment.class, MineFragment.class};
+            VideoFragment.class, RankWebFragment.class, MineFragment.class};
     private final Fragment[] fragments = new Fragment[TABS.length];
     private int current = -1;
 
@@ -77,6 +80,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
         addTab(home, icBottomTabDiscoverMale);
         addTab(circle, icBottomTagCircle);
         addTab(send_blog, icBottomTabSendBlog);
+        addTab(video, icBottomTabVideo);
         addTab(rank, icBottomTabRank);
         addTab(mine, icBottomTabMine);
         bottomNavigation.addOnTabSelectedListener(this);
@@ -120,20 +124,21 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
         if (index == current) {
             return;
         }
+        if (fragments[index] == null) {
+            Bundle args = new Bundle();
+            if (TABS[index] == VideoFragment.class) {
+                // The video list needs its feed's type, as SendBlogFragment's "视频" tab gives it.
+                args.putString("type", "update");
+            }
+            fragments[index] = (Fragment) BasePagerFragment.newInstance(this, TABS[index], args, true);
+            getSupportFragmentManager().beginTransaction().add(R.id.main_container, fragments[index])
+                    .hide(fragments[index]).commitNowAllowingStateLoss();
+        }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (current >= 0) {
             ft.hide(fragments[current]);
         }
-        if (fragments[index] == null) {
-            try {
-                fragments[index] = (Fragment) TABS[index].newInstance();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-            ft.add(R.id.main_container, fragments[index]);
-        } else {
-            ft.show(fragments[index]);
-        }
+        ft.show(fragments[index]);
         ft.commitAllowingStateLoss();
         current = index;
     }

@@ -6,33 +6,30 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 
 /**
- * Horizontal scroller whose content row holds the menu first and the page second; it opens on
- * the page, and toggle() slides the menu in or out.
+ * Horizontal scroller whose content row holds the page first, as wide as the scroller, and the
+ * menu second; it starts closed on the page, and toggle() slides the menu in from the end or out.
  */
 public class SlidingMenu extends HorizontalScrollView {
-    private boolean open, laidOut;
+    private boolean open;
 
     public SlidingMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);
     }
 
-    private int menuWidth() {
-        ViewGroup row = getChildCount() > 0 ? (ViewGroup) getChildAt(0) : null;
-        return row == null || row.getChildCount() == 0 ? 0 : row.getChildAt(0).getWidth();
+    private ViewGroup row() {
+        return (ViewGroup) getChildAt(0);
     }
 
     @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        super.onLayout(changed, l, t, r, b);
-        if (!laidOut) {
-            laidOut = true;
-            scrollTo(menuWidth(), 0);
-        }
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        row().getChildAt(0).getLayoutParams().width =
+                MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public void toggle() {
         open = !open;
-        smoothScrollTo(open ? 0 : menuWidth(), 0);
+        smoothScrollTo(open ? row().getChildAt(1).getWidth() : 0, 0);
     }
 }

@@ -290,8 +290,11 @@ public class CircleDetailActivity extends BaseActivity implements TabLayout.Base
         // absent.
         circleId = getIntent().getStringExtra("circle_id");
         tabs = SessionCache.getInstance().getIcons().realmGet$circletab();
-        // setupWithViewPager runs while the pager has no adapter yet. initTabs therefore depends
-        // on whatever tabs exist at this point.
+        tabAdapter = new CircleTabAdapter();
+        tabAdapter.setData(tabs);
+        tabAdapter.notifyDataSetChanged();
+        viewPager.setAdapter(tabAdapter);
+        // setupWithViewPager makes the tabs from the adapter, so initTabs styles them after it.
         tabLayout.setupWithViewPager(viewPager);
         initTabs();
 
@@ -302,11 +305,6 @@ public class CircleDetailActivity extends BaseActivity implements TabLayout.Base
         TabLayout.OnTabSelectedListener onTabSelectListener = new TabLayout.ViewPagerOnTabSelectedListener(viewPager);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(onTabSelectListener);
-
-        tabAdapter = new CircleTabAdapter();
-        tabAdapter.setData(tabs);
-        tabAdapter.notifyDataSetChanged();
-        viewPager.setAdapter(tabAdapter);
         // circleInfo stays null until this request comes back through showMessage. The click
         // handlers below read circleInfo fields directly, so they depend on the detail having
         // loaded first.

@@ -155,9 +155,9 @@ public class CircleFragment extends BasePagerFragment implements TabLayout.OnTab
                 tabItems.add(blogTab4);
 
                 if (tabItems != null && !tabItems.isEmpty()) {
-                    setTabView();
                     pagerAdapter.setData(tabItems);
                     pagerAdapter.notifyDataSetChanged();
+                    setTabView();
                     tv_fail_tips.setVisibility(View.GONE);
                 } else {
                     tv_fail_tips.setVisibility(View.VISIBLE);
