@@ -31,7 +31,7 @@ import shared.model.core.net.callback.ApiCallback;
 /**
  * A user's page ("friendid"): photo or video ("video_url", "icon_url" show at once), nickname,
  * age, album, dynamics and circles, with follow, message and call buttons (an audio call when
- * opened with "isaudio"). Another screen may ask for a reload (after posting) with setNeedReload.
+ * opened with "isaudio"); my own page offers 编辑资料 instead. Another screen may ask for a reload (after posting) with setNeedReload.
  */
 public class FriendDetailsActivity extends BaseActivity {
     private String friendId;
@@ -76,6 +76,9 @@ public class FriendDetailsActivity extends BaseActivity {
         circleView = new FriendCircleView(this);
         ((FrameLayout) findViewById(R.id.fl_circle)).addView(circleView);
         followView.setVisibility(isMine ? View.GONE : View.VISIBLE);
+        if (isMine) {
+            setTitleRightText("编辑资料", v -> ActivityLauncher.openEditMain(this));
+        }
         findViewById(R.id.ll_actions).setVisibility(isMine ? View.GONE : View.VISIBLE);
         ((TextView) findViewById(R.id.tv_call)).setText(isAudio ? "语音通话" : "视频通话");
         followView.setOnClickListener(this);

@@ -1,11 +1,16 @@
 package com.xz.zanl.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.xz.zanl.R;
+import com.xz.zanl.module.MainActivity;
 import com.xz.zanl.testing.Accounts;
 
 import org.junit.Test;
@@ -19,10 +24,24 @@ import app.data.model.UserInfo;
 @RunWith(RobolectricTestRunner.class)
 public class EditInfoActivityTest {
 
+    /** Starts the screen the app asked for after the tap, as Android would. */
+    private static Activity tapAndOpen(Activity from, TextView view) throws Exception {
+        assertNotNull(view);
+        Accounts.tap(view);
+        Intent next = Accounts.nextStarted(from);
+        assertNotNull(next);
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** 编辑资料 on the mine tab → my page → 编辑资料 → 基本资料 saves the nickname and signature. */
     @Test
     public void savedNicknameAndSignatureReachTheServer() throws Exception {
         Accounts.user("旧昵称", 1);
-        EditInfoActivity screen = Robolectric.buildActivity(EditInfoActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigation.getTabAt(main.bottomNavigation.getTabCount() - 1).select();
+        Activity page = tapAndOpen(main, Accounts.shown(main.getWindow().getDecorView(), "编辑资料"));
+        Activity edit = tapAndOpen(page, Accounts.shown(page.getWindow().getDecorView(), "编辑资料"));
+        Activity screen = tapAndOpen(edit, edit.findViewById(R.id.tv_base_info));
         EditText nickname = screen.findViewById(R.id.et_nickname);
         assertEquals("旧昵称", nickname.getText().toString());
 
