@@ -1,6 +1,7 @@
 package com.xz.zanl.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,7 +10,11 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.xz.zanl.R;
+import com.xz.zanl.module.MainActivity;
+import com.xz.zanl.module.fastav.FastVideoActivity;
 import com.xz.zanl.module.mine.VipCenterActivity;
+import com.xz.zanl.testing.Accounts;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -55,5 +60,18 @@ public class HomeMenuBannerTest {
             if (page.getLeft() == pager.getCurrentItem() * pager.getWidth()) page.performClick();
         }
         assertEquals(VipCenterActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The backend has no rooms: the room tiles hide, the fast match buttons stay and a tap opens pairing. */
+    @Test
+    public void fastMatchIsReachableWithNoRooms() throws Exception {
+        Accounts.user("快速配对的人", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeMenuHeadView menu = main.findViewById(R.id.head_menu);
+        assertTrue(Accounts.until(() -> menu.rl_team_one.getVisibility() == View.GONE));
+
+        assertTrue(menu.iv_supei2.isShown() && menu.iv_supei2.getWidth() > 0);
+        Accounts.tap(menu.iv_supei2);
+        assertEquals(FastVideoActivity.class.getName(), Accounts.nextStarted(main).getComponent().getClassName());
     }
 }
