@@ -323,7 +323,7 @@ public class HomeBlogListFragment extends BasePagerFragment implements IBlogList
             if (item == null) return;
             item.realmSet$praises(item.realmGet$praises() + 1);
             item.realmSet$praised(1);
-            adapter.notifyItemChanged(position + 1);
+            adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -22,6 +23,7 @@ import com.xz.zanl.R;
 import com.xz.zanl.testing.Accounts;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +92,27 @@ public class BlogsTest {
         ShadowActivity host = shadowOf(list.getActivity());
         assertTrue(Accounts.until(() -> host.peekNextStartedActivity() != null));
         return Robolectric.buildActivity(BlogDetailActivity.class, host.getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void aPraiseInTheListShowsOnItsRowAtOnce() throws Exception {
+        Accounts.user("小芳", 1);
+        Accounts.get(ApiService.addBlog("春天的花", "", "", ""));
+        Accounts.user("小强", 1);
+        HomeBlogListFragment list = dynamicsTab();
+        assertTrue(Accounts.until(() -> lists(list, "春天的花")));
+        BlogAdapter adapter = (BlogAdapter) list.rv_list.getAdapter();
+        int row = 0;
+        while (!"春天的花".equals(adapter.getData().get(row).realmGet$description())) {
+            row++;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        int at = row + adapter.getHeaderLayoutCount();
+        Supplier<TextView> praise = () -> list.rv_list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_praise);
+        assertEquals("点赞", praise.get().getText().toString());
+
+        Accounts.tap(praise.get());
+        assertTrue(Accounts.until(() -> "1".equals(praise.get().getText().toString())));
     }
 
     @Test
