@@ -16,9 +16,9 @@ import app.core.common.util.ToastUtil2;
 
 /**
  * Base screen. onCreate asks getContentViewId() (then getContentView()) for the layout, puts it
- * under a TitleLayout unless showTitleBar() is false, binds ButterKnife and then calls
- * initPresenter(), initView() and init() in that order. A layout id of 0 and a null view give a
- * screen without content (and without bindings).
+ * under a TitleLayout (its back views, once shown, go back) unless showTitleBar() is false, binds
+ * ButterKnife and then calls initPresenter(), initView() and init() in that order. A layout id
+ * of 0 and a null view give a screen without content (and without bindings).
  */
 public abstract class BaseActivity<P> extends AppCompatActivity implements View.OnClickListener {
     public P presenter;
@@ -47,6 +47,7 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements View.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         titleBar = new TitleLayout(this);
+        titleBar.setBackClickListener(this);
         titleBar.setTitle(getTitle());
         int id = getContentViewId();
         if (isStatusBarTextBlack) StatusBarUtil.setStatusBarTextBlack(this);
