@@ -36,6 +36,8 @@ public class LocalBackend {
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
+    /** Call snapshots received for moderation: user id, call room. */
+    private final List<String[]> snapshots = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 10001;
 
@@ -61,6 +63,20 @@ public class LocalBackend {
         }
         synchronized (last) {
             return last.codes.get(mobile);
+        }
+    }
+
+    /** How many call snapshots the latest server received from room roomId. */
+    public static synchronized int snapshots(String roomId) {
+        if (last == null) {
+            return 0;
+        }
+        synchronized (last) {
+            int n = 0;
+            for (String[] s : last.snapshots) {
+                n += s[1].equals(roomId) ? 1 : 0;
+            }
+            return n;
         }
     }
 
@@ -97,7 +113,7 @@ public class LocalBackend {
         }
     }
 
-    private Object answer(HttpExchange ex, String path, Map<String, String> p, User me) {
+    private Object answer(HttpExchange ex, String path, Map<String, String> p, User me) throws IOException {
         String mobile = p.getOrDefault("mobile", "");
         switch (path) {
             case "/sys/init.php":
@@ -181,6 +197,19 @@ public class LocalBackend {
                 return ok(map("friendList", HomeRoutes.feed(this, me, p)));
             case "/nearby/search/get_nice_list.php":
                 return ok(page(me, p));
+            case "/pron/upload.php": {
+                // a multipart upload: the picture (not kept) and the call's room in "channelid"
+                if (me == null) {
+                    return fail(401, "请先登录");
+                }
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"channelid\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)")
+                        .matcher(new String(read(ex.getRequestBody()), StandardCharsets.ISO_8859_1));
+                if (!m.find()) {
+                    return fail(400, "缺少房间");
+                }
+                snapshots.add(new String[]{me.id, m.group(1)});
+                return ok(null);
+            }
             case "/sns/oauth2/access_token":
             case "/sns/userinfo":
                 return map("errcode", 40029, "errmsg", "invalid code");
@@ -259,7 +288,8 @@ public class LocalBackend {
     }
 
     private static Map<String, Object> config() {
-        return map("config", map("limited", 0, "age_config", MineRoutes.AGES), "beauty", map("BeautyDefault", 0), "label", MineRoutes.LABELS, "blogtab", Arrays.asList(map("name", "update", "title", "动态")),
+        return map("config", map("limited", 0, "age_config", MineRoutes.AGES, "pron", map("addr", "https://api.app.example/pron/upload.php",
+                        "rate", 30, "division", 600, "second_rate", 60)), "beauty", map("BeautyDefault", 0), "label", MineRoutes.LABELS, "blogtab", Arrays.asList(map("name", "update", "title", "动态")),
                 "circletab", Arrays.asList(map("name", "new", "title", "最新")));
     }
 

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 
 /** Objects kept as serialized files in the app's files folder. */
 public class SerializeUtil {
@@ -16,6 +19,15 @@ public class SerializeUtil {
             return in.readObject();
         } catch (Exception e) {
             return null;
+        }
+    }
+
+    /** Keeps object under name, for readObject; nothing is kept when it cannot be written. */
+    public static void writeObject(Context context, String name, Serializable object) {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(context.getFilesDir(), name)))) {
+            out.writeObject(object);
+        } catch (Exception e) {
+            new File(context.getFilesDir(), name).delete();
         }
     }
 }

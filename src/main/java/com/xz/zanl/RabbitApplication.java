@@ -204,6 +204,7 @@ public class RabbitApplication extends BaseApplication {
         super.onCreate();
         instance = this;
         new CallStateManager().register(this); // 通讯状态
+        CallManager.getInstance().listenForCalls(this);
         VipInfoBuilder.init(this); // VipInfo
         CommonLib.init(this);
         RealmSetup.initRealm(this); // realm

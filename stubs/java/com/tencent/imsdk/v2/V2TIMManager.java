@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMOfflinePushManager PUSH = new V2TIMOfflinePushManager();
+    private static final V2TIMSignalingManager SIGNALING = new V2TIMSignalingManager();
     private static Handler main;
 
     private final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
@@ -32,6 +33,10 @@ public class V2TIMManager {
         return PUSH;
     }
 
+    public static V2TIMSignalingManager getSignalingManager() {
+        return SIGNALING;
+    }
+
     /** Callbacks arrive on the main thread, after the call returns, as with the SDK. */
     static synchronized void post(Runnable r) {
         if (main == null) {
@@ -40,11 +45,16 @@ public class V2TIMManager {
         main.post(r);
     }
 
+    static void postDelayed(Runnable r, long ms) {
+        post(() -> main.postDelayed(r, ms));
+    }
+
     /** Any non-empty user id logs in; the user signature is not checked here. */
     public void login(String userID, String userSig, final V2TIMCallback callback) {
         final boolean ok = !TextUtils.isEmpty(userID);
         if (ok) {
             loginUser = userID;
+            SIGNALING.loggedIn(userID);
         }
         post(new Runnable() {
             @Override

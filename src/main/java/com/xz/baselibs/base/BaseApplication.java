@@ -16,6 +16,7 @@ public class BaseApplication extends Application implements Application.Activity
     public boolean pendingCall;
     public boolean floating;
     public boolean inCall;
+    private int startedActivities;
 
     public static BaseApplication getInstance() {
         return instance;
@@ -34,6 +35,11 @@ public class BaseApplication extends Application implements Application.Activity
     }
 
     public void initSdk() {
+    }
+
+    /** Whether an activity of the app is started (visible). */
+    public boolean isForeground() {
+        return startedActivities > 0;
     }
 
     public void setPendingCall(boolean pendingCall) {
@@ -55,6 +61,7 @@ public class BaseApplication extends Application implements Application.Activity
 
     @Override
     public void onActivityStarted(Activity activity) {
+        startedActivities++;
     }
 
     @Override
@@ -68,6 +75,7 @@ public class BaseApplication extends Application implements Application.Activity
 
     @Override
     public void onActivityStopped(Activity activity) {
+        startedActivities--;
     }
 
     @Override

@@ -6,6 +6,13 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.tencent.liteav.login.UserModel;
+import com.tencent.liteav.model.TRTCAVCallImpl;
+import com.tencent.liteav.model.TRTCAVCallListener;
+import com.xz.baselibs.base.BaseApplication;
+
+import java.util.List;
+
+import app.common.util.SerializeUtil;
 
 import app.call.common.avcall.session.CallSessionManager;
 import app.core.common.AppContext;
@@ -28,6 +35,26 @@ public class CallManager {
 
     private boolean inCall;
     private int callType;
+
+    /**
+     * Rings the invited user: in the foreground the call screen opens at once; in the background
+     * the caller is kept and the screen opens when the app comes back (RabbitApplication).
+     */
+    private final TRTCAVCallListener incomingCall = new TRTCAVCallListener() {
+        @Override
+        public void onInvited(String sponsor, List<String> userIdList, boolean isFromGroup, int type) {
+            UserModel user = new UserModel();
+            user.userId = sponsor;
+            setCallType(type);
+            BaseApplication app = BaseApplication.getInstance();
+            if (app.isForeground()) {
+                openCallScreen(app, user);
+            } else {
+                SerializeUtil.writeObject(app, "beingcall_user_model", user);
+                app.setPendingCall(true);
+            }
+        }
+    };
 
     public static CallManager getInstance() {
         return INSTANCE;
@@ -63,12 +90,21 @@ public class CallManager {
                 .putExtra("is_close_camera", closeCamera));
     }
 
-    /** Opens the video call screen for a call from user that came while the app was away. */
+    /** From app start on, invitations to the user logged in to the IM ring through incomingCall. */
+    public void listenForCalls(Context context) {
+        TRTCAVCallImpl.sharedInstance(context).addListener(incomingCall);
+    }
+
+    /** Opens the call screen, voice or video as invited, for a call from user that came while the app was away. */
     public void resumeCall(Context context, UserModel user) {
         if (user == null || inCall) {
             return;
         }
-        context.startActivity(new Intent().setClassName(context, VIDEO_SCREEN)
+        openCallScreen(context, user);
+    }
+
+    private void openCallScreen(Context context, UserModel user) {
+        context.startActivity(new Intent().setClassName(context, callType == 2 ? VIDEO_SCREEN : AUDIO_SCREEN)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra(EXTRA_TYPE, TYPE_BEING_CALLED)
                 .putExtra("beingcall_user_model", user));

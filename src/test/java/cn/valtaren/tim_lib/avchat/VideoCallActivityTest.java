@@ -2,6 +2,7 @@ package cn.valtaren.tim_lib.avchat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.tencent.liteav.model.TRTCAVCallImpl;
+import cn.valtaren.tim_lib.avchat.view.AvChatControlView;
 import com.xz.zanl.R;
 import com.xz.zanl.module.home.FriendDetailsActivity;
 import com.xz.zanl.testing.Accounts;
@@ -22,11 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import app.backend.LocalBackend;
 import app.data.lib.api.UserManager;
 import media.call.core.manager.CallManager;
+import sdk.im.login.ImLoginHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallActivityTest {
@@ -36,6 +41,7 @@ public class VideoCallActivityTest {
         Accounts.user("被叫", 2);
         String called = UserManager.getUserInfo().realmGet$userid();
         Accounts.user("主叫", 1);
+        ImLoginHelper.loginWithUserId(RuntimeEnvironment.getApplication(), UserManager.getUserInfo().realmGet$userid());
         FriendDetailsActivity profile = Robolectric.buildActivity(FriendDetailsActivity.class,
                 new Intent().putExtra("friendid", called)).setup().get();
         TextView name = profile.findViewById(R.id.tv_name);
@@ -56,6 +62,79 @@ public class VideoCallActivityTest {
         assertNull(TRTCAVCallImpl.sharedInstance(call).getCurRoomId());
         controller.pause().stop().destroy();
         assertFalse(CallManager.getInstance().isInCall());
+    }
+
+    /** The user of mobile is now the one on this device, logged in to the IM too; answers their id. */
+    private static String onPhoneOf(String mobile) throws Exception {
+        String id = Accounts.logIn(mobile);
+        ImLoginHelper.loginWithUserId(RuntimeEnvironment.getApplication(), id);
+        return id;
+    }
+
+    /** The caller's phone calls userId (type 1 voice, 2 video) and its call screen opens; answers it once the invitation is out. */
+    private static <T extends BaseAvCallActivity> ActivityController<T> call(Class<T> screen, int type, String userId) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        CallManager.getInstance().startCall(from, type, userId);
+        ActivityController<T> call = Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup();
+        assertTrue(Accounts.until(() -> call.get().avCall != null && call.get().avCall.getCurRoomId() != null));
+        return call;
+    }
+
+    /** The called user's phone: the invitation opens their ringing call screen, where they tap answer (接听 or 拒绝). */
+    private static <T extends BaseAvCallActivity> ActivityController<T> answer(Class<T> screen, String mobile, String answer) throws Exception {
+        onPhoneOf(mobile);
+        Intent ring = Accounts.nextStarted(Robolectric.buildActivity(Activity.class).get());
+        assertEquals(screen.getName(), ring.getComponent().getClassName());
+        ActivityController<T> called = Robolectric.buildActivity(screen, ring).setup();
+        Accounts.shown(called.get().findViewById(R.id.vWaiting), answer).performClick();
+        return called;
+    }
+
+    @Test
+    public void theInvitationRingsTheCalledUserWhoAnswersAndBothCallsRun() throws Exception {
+        String bMobile = Accounts.user("接听者", 2);
+        String b = UserManager.getUserInfo().realmGet$userid();
+        onPhoneOf(Accounts.user("拨打者", 1));
+        ActivityController<VideoCallActivity> caller = call(VideoCallActivity.class, 2, b);
+        String room = caller.get().avCall.getCurRoomId();
+
+        ActivityController<VideoCallActivity> called = answer(VideoCallActivity.class, bMobile, "接听");
+        AvChatControlView controls = caller.get().v_control;
+        assertTrue(Accounts.until(() -> controls.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, caller.get().vWaiting.getVisibility());
+        assertNotNull(Accounts.shown(controls, "00:02"));
+        assertNotNull(Accounts.shown(called.get().v_control, "00:03"));
+        Accounts.idle(1000);
+        assertTrue(Accounts.until(() -> LocalBackend.snapshots(room) > 0));
+
+        called.pause().stop().destroy();
+        assertTrue(Accounts.until(caller.get()::isFinishing));
+        caller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aRefusalAndAHangUpEndTheCallersScreen() throws Exception {
+        String bMobile = Accounts.user("拒绝者", 2);
+        String b = UserManager.getUserInfo().realmGet$userid();
+        String aMobile = Accounts.user("来电者", 1);
+        onPhoneOf(aMobile);
+        ActivityController<AudioCallActivity> voice = call(AudioCallActivity.class, 1, b);
+        ActivityController<AudioCallActivity> refused = answer(AudioCallActivity.class, bMobile, "拒绝");
+        assertTrue(refused.get().isFinishing());
+        assertTrue(Accounts.until(voice.get()::isFinishing));
+        assertEquals("对方拒绝通话", ShadowToast.getTextOfLatestToast());
+        refused.pause().stop().destroy();
+        voice.pause().stop().destroy();
+
+        onPhoneOf(aMobile);
+        ActivityController<VideoCallActivity> video = call(VideoCallActivity.class, 2, b);
+        ActivityController<VideoCallActivity> answered = answer(VideoCallActivity.class, bMobile, "接听");
+        assertTrue(Accounts.until(() -> video.get().v_control.getVisibility() == View.VISIBLE));
+        Accounts.tap(answered.get().v_control.btnEndcall);
+        assertTrue(answered.get().isFinishing());
+        assertTrue(Accounts.until(video.get()::isFinishing));
+        answered.pause().stop().destroy();
+        video.pause().stop().destroy();
     }
 
     @Test
