@@ -1,4 +1,4 @@
-// Stand-in for TRTC calling's TRTCAVCallImpl (not served): a call engine with no camera, media or network.
+// Stand-in for TRTC calling's TRTCAVCallImpl (not served): a call engine with no camera or media; it signals through the IM stand-in.
 package com.tencent.liteav.model;
 
 import android.content.Context;
@@ -194,7 +194,6 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
 
             @Override
             public void onError(int code, String desc) {
-                sides.remove(me);
                 tell(me, l -> l.onError(code, desc));
             }
         });
@@ -289,9 +288,10 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
         }
     }
 
-    /** Draws the local view (what the camera would show) into a bitmap, or answers null. */
+    /** Draws the local view (what the camera would show) into a bitmap, or answers null, to the logged-in user's listeners. */
     @Override
     public void snapshotVideo() {
+        final String me = me();
         main.post(new Runnable() {
             @Override
             public void run() {
@@ -302,7 +302,9 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
                     v.draw(new Canvas(bitmap));
                 }
                 for (TRTCAVCallListener l : listeners) {
-                    l.onSnapshotVideo(bitmap);
+                    if (me.equals(owners.get(l))) {
+                        l.onSnapshotVideo(bitmap);
+                    }
                 }
             }
         });
