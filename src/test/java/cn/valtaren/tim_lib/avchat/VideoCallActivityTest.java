@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import com.tencent.liteav.model.TRTCAVCallImpl;
 import cn.valtaren.tim_lib.avchat.view.AvChatControlView;
+import com.xz.baselibs.base.BaseApplication;
 import com.xz.zanl.R;
 import com.xz.zanl.module.home.FriendDetailsActivity;
 import com.xz.zanl.testing.Accounts;
@@ -26,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import app.backend.LocalBackend;
@@ -71,8 +75,9 @@ public class VideoCallActivityTest {
         return id;
     }
 
-    /** The caller's phone calls userId (type 1 voice, 2 video) and its call screen opens; answers it once the invitation is out. */
+    /** The caller's phone (microphone and camera allowed) calls userId (type 1 voice, 2 video) and its call screen opens; answers it once the invitation is out. */
     private static <T extends BaseAvCallActivity> ActivityController<T> call(Class<T> screen, int type, String userId) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         CallManager.getInstance().startCall(from, type, userId);
         ActivityController<T> call = Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup();
@@ -82,8 +87,13 @@ public class VideoCallActivityTest {
 
     /** The called user's phone: the invitation opens their ringing call screen, where they tap answer (接听 or 拒绝). */
     private static <T extends BaseAvCallActivity> ActivityController<T> answer(Class<T> screen, String mobile, String answer) throws Exception {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) {
+            // what the app opened before (the main screen after a call)
+        }
         onPhoneOf(mobile);
-        Intent ring = Accounts.nextStarted(Robolectric.buildActivity(Activity.class).get());
+        assertTrue(Accounts.until(() -> app.peekNextStartedActivity() != null));
+        Intent ring = app.getNextStartedActivity();
         assertEquals(screen.getName(), ring.getComponent().getClassName());
         ActivityController<T> called = Robolectric.buildActivity(screen, ring).setup();
         Accounts.shown(called.get().findViewById(R.id.vWaiting), answer).performClick();
@@ -91,7 +101,7 @@ public class VideoCallActivityTest {
     }
 
     @Test
-    public void theInvitationRingsTheCalledUserWhoAnswersAndBothCallsRun() throws Exception {
+    public void theInvitationRingsTheCalledUserWhoAnswersAndBothCallsRunAndFloat() throws Exception {
         String bMobile = Accounts.user("接听者", 2);
         String b = UserManager.getUserInfo().realmGet$userid();
         onPhoneOf(Accounts.user("拨打者", 1));
@@ -106,6 +116,11 @@ public class VideoCallActivityTest {
         assertNotNull(Accounts.shown(called.get().v_control, "00:03"));
         Accounts.idle(1000);
         assertTrue(Accounts.until(() -> LocalBackend.snapshots(room) > 0));
+
+        ShadowSettings.setCanDrawOverlays(true);
+        Accounts.tap(controls.tvSmall);
+        assertFalse(caller.get().isFinishing());
+        assertTrue(BaseApplication.getInstance().floating);
 
         called.pause().stop().destroy();
         assertTrue(Accounts.until(caller.get()::isFinishing));
