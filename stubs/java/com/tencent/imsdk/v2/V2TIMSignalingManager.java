@@ -27,10 +27,6 @@ public class V2TIMSignalingManager {
         }
     }
 
-    public void removeSignalingListener(V2TIMSignalingListener listener) {
-        listeners.remove(listener);
-    }
-
     /** Invites invitee on behalf of the logged-in user (timeout in seconds, 0 none); answers the invitation's id, or null when not logged in. */
     public String invite(final String invitee, String data, int timeout, final V2TIMCallback callback) {
         final String inviter = V2TIMManager.getInstance().getLoginUser();

@@ -12,9 +12,8 @@ import com.xz.baselibs.base.BaseApplication;
 
 import java.util.List;
 
-import app.common.util.SerializeUtil;
-
 import app.call.common.avcall.session.CallSessionManager;
+import app.common.util.SerializeUtil;
 import app.core.common.AppContext;
 import app.ui.nav.helper.CallStateManager;
 import cn.valtaren.tim_lib.avchat.floatwindow.AvFloatWindowService;
