@@ -3,11 +3,18 @@ package com.xz.zanl.module.blogs;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+
 import com.xz.baselibs.pagerfragment.BasePagerFragment;
 import com.xz.zanl.R;
 
-/** A dynamics tab (home "发现", circle tabs): the HomeBlogListFragment of its "type". */
+/** A dynamics tab (home "发现", circle tabs): the HomeBlogListFragment (or listClass()) of its "type". */
 public class BlogFragment extends BasePagerFragment {
+
+    /** The list this tab holds; it gets the tab's arguments. */
+    protected Class<? extends Fragment> listClass() {
+        return HomeBlogListFragment.class;
+    }
 
     @Override
     public int getContentViewId() {
@@ -25,7 +32,7 @@ public class BlogFragment extends BasePagerFragment {
     public void initView() {
         if (getChildFragmentManager().getFragments().isEmpty()) {
             getChildFragmentManager().beginTransaction().add(R.id.fl_page,
-                    BasePagerFragment.newInstance(getContext(), HomeBlogListFragment.class, getArguments(), true)).commit();
+                    BasePagerFragment.newInstance(getContext(), listClass(), getArguments(), true)).commit();
         }
     }
 

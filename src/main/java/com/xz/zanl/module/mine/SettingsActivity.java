@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.tencent.bugly.crashreport.CrashReport;
-import com.xz.baselibs.base.BaseActivity;
+import com.xz.baselibs.base.TapActivity;
 import com.xz.zanl.R;
 
 import app.core.ui.dialog.ConfirmDialog;
@@ -13,24 +13,11 @@ import lib.base.core.manager.ActivityStack;
 import lib.core.app.session.SessionManager;
 
 /** Settings: account and security, notices, teen mode, feedback, about, and logging out. */
-public class SettingsActivity extends BaseActivity {
+public class SettingsActivity extends TapActivity {
 
-    @Override
-    public int getContentViewId() {
-        return R.layout.activity_settings;
-    }
-
-    @Override
-    public void initView() {
-        setTitle("设置");
-        setBack();
-        for (int id : new int[]{R.id.tv_account_safe, R.id.tv_notify, R.id.tv_teen_mode, R.id.tv_feedback, R.id.tv_about, R.id.tv_logout}) {
-            findViewById(id).setOnClickListener(this);
-        }
-    }
-
-    @Override
-    public void init() {
+    public SettingsActivity() {
+        super(R.layout.activity_settings, "设置",
+                R.id.tv_account_safe, R.id.tv_notify, R.id.tv_teen_mode, R.id.tv_feedback, R.id.tv_about, R.id.tv_logout);
     }
 
     @Override

@@ -1,35 +1,14 @@
 package com.xz.zanl.module.video;
 
-import android.view.View;
-import android.widget.FrameLayout;
+import androidx.fragment.app.Fragment;
 
-import com.xz.baselibs.pagerfragment.BasePagerFragment;
-import com.xz.zanl.R;
+import com.xz.zanl.module.blogs.BlogFragment;
 
 /** The video tab: the NewFriendVideoListFragment of its "type". */
-public class VideoFragment extends BasePagerFragment {
+public class VideoFragment extends BlogFragment {
 
     @Override
-    public int getContentViewId() {
-        return 0;
-    }
-
-    @Override
-    public View getContentView() {
-        FrameLayout content = new FrameLayout(getContext());
-        content.setId(R.id.fl_page);
-        return content;
-    }
-
-    @Override
-    public void initView() {
-        if (getChildFragmentManager().getFragments().isEmpty()) {
-            getChildFragmentManager().beginTransaction().add(R.id.fl_page,
-                    BasePagerFragment.newInstance(getContext(), NewFriendVideoListFragment.class, getArguments(), true)).commit();
-        }
-    }
-
-    @Override
-    public void init() {
+    protected Class<? extends Fragment> listClass() {
+        return NewFriendVideoListFragment.class;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.MediaSelectorUtil;
-import com.xz.baselibs.base.BaseActivity;
+import com.xz.baselibs.base.TapActivity;
 import com.xz.zanl.R;
 
 import java.util.List;
@@ -17,26 +17,11 @@ import app.nav.ActivityLauncher;
 import lib.core.base.utils.JsonUtils;
 
 /** Editing my profile: one entry for each part of it. */
-public class EditMainActivity extends BaseActivity {
-    private static final int[] ROWS = {R.id.tv_base_info, R.id.tv_detail_info, R.id.tv_hobby, R.id.tv_album, R.id.tv_image_video,
-            R.id.tv_voice_sign, R.id.tv_video_auth, R.id.tv_name_auth, R.id.tv_id_bind};
+public class EditMainActivity extends TapActivity {
 
-    @Override
-    public int getContentViewId() {
-        return R.layout.activity_edit_main;
-    }
-
-    @Override
-    public void initView() {
-        setTitle("编辑资料");
-        setBack();
-        for (int id : ROWS) {
-            findViewById(id).setOnClickListener(this);
-        }
-    }
-
-    @Override
-    public void init() {
+    public EditMainActivity() {
+        super(R.layout.activity_edit_main, "编辑资料", R.id.tv_base_info, R.id.tv_detail_info, R.id.tv_hobby, R.id.tv_album,
+                R.id.tv_image_video, R.id.tv_voice_sign, R.id.tv_video_auth, R.id.tv_name_auth, R.id.tv_id_bind);
     }
 
     @Override

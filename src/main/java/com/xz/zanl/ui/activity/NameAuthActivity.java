@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.xz.baselibs.base.BaseActivity;
+import com.xz.baselibs.base.TapActivity;
 import com.xz.zanl.R;
 
 import java.util.List;
@@ -16,26 +16,12 @@ import app.core.common.util.ToastUtil2;
 import app.shared.core.api.ApiService;
 
 /** Real-name verification: name, ID number and both sides of the ID card, sent for review. */
-public class NameAuthActivity extends BaseActivity {
+public class NameAuthActivity extends TapActivity {
     private static final int FRONT = 1, BACK = 2;
     private final String[] pictures = new String[3];
 
-    @Override
-    public int getContentViewId() {
-        return R.layout.activity_name_auth;
-    }
-
-    @Override
-    public void initView() {
-        setTitle("实名认证");
-        setBack();
-        for (int id : new int[]{R.id.iv_front, R.id.iv_back, R.id.btn_commit}) {
-            findViewById(id).setOnClickListener(this);
-        }
-    }
-
-    @Override
-    public void init() {
+    public NameAuthActivity() {
+        super(R.layout.activity_name_auth, "实名认证", R.id.iv_front, R.id.iv_back, R.id.btn_commit);
     }
 
     @Override
