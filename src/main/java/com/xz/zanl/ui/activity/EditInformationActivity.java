@@ -3,28 +3,16 @@ package com.xz.zanl.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.xz.baselibs.base.BaseActivity;
+import com.xz.baselibs.base.TapActivity;
 import com.xz.zanl.R;
 
 import app.data.lib.api.UserManager;
 
 /** The detailed profile (height, weight, income, education, profession, home town); fields left empty are not sent. */
-public class EditInformationActivity extends BaseActivity {
+public class EditInformationActivity extends TapActivity {
 
-    @Override
-    public int getContentViewId() {
-        return R.layout.activity_edit_information;
-    }
-
-    @Override
-    public void initView() {
-        setTitle("详细资料");
-        setBack();
-        findViewById(R.id.btn_save).setOnClickListener(this);
-    }
-
-    @Override
-    public void init() {
+    public EditInformationActivity() {
+        super(R.layout.activity_edit_information, "详细资料", R.id.btn_save);
     }
 
     /** The field's text, null when empty (not sent). */

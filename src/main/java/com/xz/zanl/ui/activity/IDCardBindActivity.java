@@ -2,29 +2,17 @@ package com.xz.zanl.ui.activity;
 
 import android.view.View;
 
-import com.xz.baselibs.base.BaseActivity;
+import com.xz.baselibs.base.TapActivity;
 import com.xz.zanl.R;
 
 import app.core.common.util.ToastUtil2;
 import app.data.lib.api.UserManager;
 
 /** Binds the real name, ID number and Alipay account that earnings are withdrawn to; RESULT_OK once bound. */
-public class IDCardBindActivity extends BaseActivity {
+public class IDCardBindActivity extends TapActivity {
 
-    @Override
-    public int getContentViewId() {
-        return R.layout.activity_id_card_bind;
-    }
-
-    @Override
-    public void initView() {
-        setTitle("收款账户");
-        setBack();
-        findViewById(R.id.btn_commit).setOnClickListener(this);
-    }
-
-    @Override
-    public void init() {
+    public IDCardBindActivity() {
+        super(R.layout.activity_id_card_bind, "收款账户", R.id.btn_commit);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.xz.zanl.ui.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.xz.baselibs.base.BaseActivity;
+import com.xz.baselibs.base.TapActivity;
 import com.xz.zanl.R;
 
 import app.data.model.FeeRate;
@@ -12,23 +12,10 @@ import app.nav.ActivityLauncher;
 import shared.model.core.net.callback.ApiCallback;
 
 /** My call prices (video, voice) as set now; each opens its price choice (type 1 video, 2 voice). */
-public class PriceSettingActivity extends BaseActivity {
+public class PriceSettingActivity extends TapActivity {
 
-    @Override
-    public int getContentViewId() {
-        return R.layout.activity_price_setting;
-    }
-
-    @Override
-    public void initView() {
-        setTitle("收费设置");
-        setBack();
-        findViewById(R.id.tv_video_price).setOnClickListener(this);
-        findViewById(R.id.tv_audio_price).setOnClickListener(this);
-    }
-
-    @Override
-    public void init() {
+    public PriceSettingActivity() {
+        super(R.layout.activity_price_setting, "收费设置", R.id.tv_video_price, R.id.tv_audio_price);
     }
 
     @Override

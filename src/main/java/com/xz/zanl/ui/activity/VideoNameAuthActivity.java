@@ -2,28 +2,16 @@ package com.xz.zanl.ui.activity;
 
 import android.view.View;
 
-import com.xz.baselibs.base.BaseActivity;
+import com.xz.baselibs.base.TapActivity;
 import com.xz.zanl.R;
 
 import app.nav.ActivityLauncher;
 
 /** Real-person video verification: explains it and goes on to the recorder, which leads to sending the video. */
-public class VideoNameAuthActivity extends BaseActivity {
+public class VideoNameAuthActivity extends TapActivity {
 
-    @Override
-    public int getContentViewId() {
-        return R.layout.activity_video_name_auth;
-    }
-
-    @Override
-    public void initView() {
-        setTitle("视频认证");
-        setBack();
-        findViewById(R.id.btn_start).setOnClickListener(this);
-    }
-
-    @Override
-    public void init() {
+    public VideoNameAuthActivity() {
+        super(R.layout.activity_video_name_auth, "视频认证", R.id.btn_start);
     }
 
     @Override
