@@ -2,9 +2,8 @@ package com.xz.zanl.module.mine;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
-import com.xz.baselibs.base.BaseActivity;
+import com.xz.baselibs.base.TapActivity;
 import com.xz.zanl.R;
 
 import app.core.common.util.ToastUtil2;
@@ -13,25 +12,10 @@ import app.data.source.repository.SettingsManager;
 import shared.model.core.net.callback.ApiCallback;
 
 /** Sends a feedback text (and a contact, if given) to the server. */
-public class FeedbackActivity extends BaseActivity {
-    private EditText etContent, etContact;
+public class FeedbackActivity extends TapActivity {
 
-    @Override
-    public int getContentViewId() {
-        return R.layout.activity_feedback;
-    }
-
-    @Override
-    public void initView() {
-        setTitle("意见反馈");
-        setBack();
-        etContent = findViewById(R.id.et_content);
-        etContact = findViewById(R.id.et_contact);
-        findViewById(R.id.btn_commit).setOnClickListener(this);
-    }
-
-    @Override
-    public void init() {
+    public FeedbackActivity() {
+        super(R.layout.activity_feedback, "意见反馈", R.id.btn_commit);
     }
 
     @Override
@@ -40,13 +24,13 @@ public class FeedbackActivity extends BaseActivity {
         if (v.getId() != R.id.btn_commit) {
             return;
         }
-        String content = etContent.getText().toString().trim();
+        String content = text(R.id.et_content);
         if (TextUtils.isEmpty(content)) {
             ToastUtil2.showMsg("请填写反馈内容");
             return;
         }
         v.setEnabled(false);
-        SettingsManager.sendFeedback(content, etContact.getText().toString().trim()).subscribe(new ApiCallback<ResultInfo>() {
+        SettingsManager.sendFeedback(content, text(R.id.et_contact)).subscribe(new ApiCallback<ResultInfo>() {
             @Override
             public void onSuccess(ResultInfo result) {
                 ToastUtil2.showMsg(TextUtils.isEmpty(result.info) ? "提交成功" : result.info);
