@@ -9,17 +9,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.liteav.model.TRTCAVCallImpl;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 import cn.valtaren.tim_lib.avchat.view.AvChatControlView;
 import com.xz.baselibs.base.BaseApplication;
 import com.xz.zanl.R;
 import com.xz.zanl.module.home.FriendDetailsActivity;
 import com.xz.zanl.testing.Accounts;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -29,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +80,14 @@ public class VideoCallActivityTest {
         String id = Accounts.logIn(mobile);
         ImLoginHelper.loginWithUserId(RuntimeEnvironment.getApplication(), id);
         return id;
+    }
+
+    /** The soft keyboard (height px) covers the bottom of the display, as a device's does; the screen's window keeps its size. */
+    private static void keyboardOver(Activity screen, int height) {
+        View decor = screen.getWindow().getDecorView();
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(decor.getHeight() - height);
+        decor.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The caller's phone (microphone and camera allowed) calls userId (type 1 voice, 2 video) and its call screen opens; answers it once the invitation is out. */
@@ -124,6 +139,36 @@ public class VideoCallActivityTest {
 
         called.pause().stop().destroy();
         assertTrue(Accounts.until(caller.get()::isFinishing));
+        caller.pause().stop().destroy();
+    }
+
+    @Test
+    public void textSentInTheCallAndTheServersIntimacyReachTheOtherScreen() throws Exception {
+        String bMobile = Accounts.user("听者", 2);
+        String b = UserManager.getUserInfo().realmGet$userid();
+        String aMobile = Accounts.user("说者", 1);
+        onPhoneOf(aMobile);
+        ActivityController<VideoCallActivity> caller = call(VideoCallActivity.class, 2, b);
+        ActivityController<VideoCallActivity> called = answer(VideoCallActivity.class, bMobile, "接听");
+        AvChatControlView mine = caller.get().v_control, theirs = called.get().v_control;
+        assertTrue(Accounts.until(() -> mine.getVisibility() == View.VISIBLE));
+
+        onPhoneOf(aMobile);
+        Accounts.tap(Accounts.shown(mine, "消息"));
+        assertTrue(shadowOf((InputMethodManager) caller.get().getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
+        keyboardOver(caller.get(), 200);
+        mine.etInput.setText("你好");
+        Accounts.tap(Accounts.shown(mine, "发送"));
+        assertNotNull(Accounts.shown(theirs.rvMsg, "说者：你好"));
+
+        // The server, as the system account, tells B's phone (where B is the IM user) the new intimacy.
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.login(TUIKit.SYSTEM_USER, "", null);
+        String score = "{\"cmd\":\"updateguardscore\",\"guardscore\":5}";
+        im.sendMessage(im.createCustomMessage(score.getBytes(StandardCharsets.UTF_8)), b, null);
+        ImLoginHelper.loginWithUserId(RuntimeEnvironment.getApplication(), b);
+        assertNotNull(Accounts.shown(theirs.av_intimacy, "5"));
+        called.pause().stop().destroy();
         caller.pause().stop().destroy();
     }
 
