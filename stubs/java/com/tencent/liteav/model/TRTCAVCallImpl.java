@@ -26,7 +26,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * answer comes back the same way. Once accepted both sides are in the room and each hears the
  * other enter; a hang-up there ends the call for the other side. Unanswered calls time out.
  * Each action is taken for the user logged in to the IM; each listener hears the events of the
- * user who was logged in when it was added, and every listener hears the invitations.
+ * user who was logged in when it was added (one added before any login, every user's), and every
+ * listener hears the invitations.
  */
 public class TRTCAVCallImpl implements ITRTCAVCall {
     private static final int NO_ANSWER_S = 30;
@@ -144,11 +145,11 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
         return s != null && s.inviteId.equals(inviteId) ? s : null;
     }
 
-    /** Tells the listeners of user, on the main thread. */
+    /** Tells the listeners of user and those added before any IM login (the app's own), on the main thread. */
     private void tell(final String user, final Event event) {
         main.post(() -> {
             for (TRTCAVCallListener l : listeners) {
-                if (user.equals(owners.get(l))) {
+                if (user.equals(owners.get(l)) || "".equals(owners.get(l))) {
                     event.tell(l);
                 }
             }

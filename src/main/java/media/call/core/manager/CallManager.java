@@ -53,6 +53,12 @@ public class CallManager {
                 app.setPendingCall(true);
             }
         }
+
+        /** The caller cancelled: a call kept for the foreground no longer rings. */
+        @Override
+        public void onCallingCancel() {
+            BaseApplication.getInstance().setPendingCall(false);
+        }
     };
 
     public static CallManager getInstance() {

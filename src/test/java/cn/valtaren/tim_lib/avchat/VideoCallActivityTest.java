@@ -17,16 +17,19 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.liteav.model.ITRTCAVCall;
 import com.tencent.liteav.model.TRTCAVCallImpl;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import cn.valtaren.tim_lib.avchat.view.AvChatControlView;
 import com.xz.baselibs.base.BaseApplication;
 import com.xz.zanl.R;
+import com.xz.zanl.module.MainActivity;
 import com.xz.zanl.module.home.FriendDetailsActivity;
 import com.xz.zanl.testing.Accounts;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +43,8 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import app.backend.LocalBackend;
+import app.nearby.api.VideoApi;
+import com.rabbit.modellib.net.ApiGenerator;
 import app.data.lib.api.UserManager;
 import media.call.core.manager.CallManager;
 import sdk.im.login.ImLoginHelper;
@@ -195,6 +200,60 @@ public class VideoCallActivityTest {
         assertTrue(Accounts.until(video.get()::isFinishing));
         answered.pause().stop().destroy();
         video.pause().stop().destroy();
+    }
+
+    /** The other phone (IM user mobile) calls userId (type 1 voice, 2 video) in a room the server gives, its engine driven as its call screen drives it. */
+    private static ITRTCAVCall otherPhoneCalls(String mobile, int type, String userId) throws Exception {
+        onPhoneOf(mobile);
+        int room = Accounts.get(ApiGenerator.create(VideoApi.class).createVideoRoom(userId)).data.channelid;
+        ITRTCAVCall phone = TRTCAVCallImpl.sharedInstance(RuntimeEnvironment.getApplication());
+        phone.call(userId, room, type, "", "");
+        return phone;
+    }
+
+    /** The call screens this app has opened since last asked. */
+    private static List<String> callScreensOpened() {
+        List<String> opened = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent().getClassName().endsWith("CallActivity")) {
+                opened.add(i.getComponent().getClassName());
+            }
+        }
+        return opened;
+    }
+
+    @Test
+    public void aCallArrivingInTheBackgroundRingsWhenTheAppComesBackUnlessCancelled() throws Exception {
+        String bMobile = Accounts.user("后台者", 2);
+        String b = UserManager.getUserInfo().realmGet$userid();
+        String aMobile = Accounts.user("来电人", 1);
+
+        // B's app, no screen started, hears of a voice call that A then cancels: no screen rings when B opens it.
+        ITRTCAVCall other = otherPhoneCalls(aMobile, 1, b);
+        onPhoneOf(bMobile);
+        Accounts.idle(200);
+        assertTrue(callScreensOpened().isEmpty());
+        onPhoneOf(aMobile);
+        other.hangup();
+        onPhoneOf(bMobile);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Accounts.idle(200);
+        assertTrue(callScreensOpened().isEmpty());
+
+        // B leaves the app; A's video call rings once B is back.
+        main.pause().stop();
+        otherPhoneCalls(aMobile, 2, b);
+        onPhoneOf(bMobile);
+        Accounts.idle(200);
+        assertTrue(callScreensOpened().isEmpty());
+        main.restart().resume();
+        Intent ring = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoCallActivity.class.getName(), ring.getComponent().getClassName());
+        ActivityController<VideoCallActivity> called = Robolectric.buildActivity(VideoCallActivity.class, ring).setup();
+        Accounts.shown(called.get().findViewById(R.id.vWaiting), "接听").performClick();
+        assertTrue(Accounts.until(() -> called.get().v_control.getVisibility() == View.VISIBLE));
+        called.pause().stop().destroy();
+        main.pause().stop().destroy();
     }
 
     @Test
