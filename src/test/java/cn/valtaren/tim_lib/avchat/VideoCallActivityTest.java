@@ -9,18 +9,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.liteav.model.ITRTCAVCall;
 import com.tencent.liteav.model.TRTCAVCallImpl;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 import cn.valtaren.tim_lib.avchat.view.AvChatControlView;
 import com.xz.baselibs.base.BaseApplication;
 import com.xz.zanl.R;
+import com.xz.zanl.module.MainActivity;
 import com.xz.zanl.module.home.FriendDetailsActivity;
 import com.xz.zanl.testing.Accounts;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +38,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import app.backend.LocalBackend;
+import app.nearby.api.VideoApi;
+import com.rabbit.modellib.net.ApiGenerator;
 import app.data.lib.api.UserManager;
 import media.call.core.manager.CallManager;
 import sdk.im.login.ImLoginHelper;
@@ -73,6 +85,14 @@ public class VideoCallActivityTest {
         String id = Accounts.logIn(mobile);
         ImLoginHelper.loginWithUserId(RuntimeEnvironment.getApplication(), id);
         return id;
+    }
+
+    /** The soft keyboard (height px) covers the bottom of the display, as a device's does; the screen's window keeps its size. */
+    private static void keyboardOver(Activity screen, int height) {
+        View decor = screen.getWindow().getDecorView();
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(decor.getHeight() - height);
+        decor.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The caller's phone (microphone and camera allowed) calls userId (type 1 voice, 2 video) and its call screen opens; answers it once the invitation is out. */
@@ -128,6 +148,36 @@ public class VideoCallActivityTest {
     }
 
     @Test
+    public void textSentInTheCallAndTheServersIntimacyReachTheOtherScreen() throws Exception {
+        String bMobile = Accounts.user("听者", 2);
+        String b = UserManager.getUserInfo().realmGet$userid();
+        String aMobile = Accounts.user("说者", 1);
+        onPhoneOf(aMobile);
+        ActivityController<VideoCallActivity> caller = call(VideoCallActivity.class, 2, b);
+        ActivityController<VideoCallActivity> called = answer(VideoCallActivity.class, bMobile, "接听");
+        AvChatControlView mine = caller.get().v_control, theirs = called.get().v_control;
+        assertTrue(Accounts.until(() -> mine.getVisibility() == View.VISIBLE));
+
+        onPhoneOf(aMobile);
+        Accounts.tap(Accounts.shown(mine, "消息"));
+        assertTrue(shadowOf((InputMethodManager) caller.get().getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
+        keyboardOver(caller.get(), 200);
+        mine.etInput.setText("你好");
+        Accounts.tap(Accounts.shown(mine, "发送"));
+        assertNotNull(Accounts.shown(theirs.rvMsg, "说者：你好"));
+
+        // The server, as the system account, tells B's phone (where B is the IM user) the new intimacy.
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.login(TUIKit.SYSTEM_USER, "", null);
+        String score = "{\"cmd\":\"updateguardscore\",\"guardscore\":5}";
+        im.sendMessage(im.createCustomMessage(score.getBytes(StandardCharsets.UTF_8)), b, null);
+        ImLoginHelper.loginWithUserId(RuntimeEnvironment.getApplication(), b);
+        assertNotNull(Accounts.shown(theirs.av_intimacy, "5"));
+        called.pause().stop().destroy();
+        caller.pause().stop().destroy();
+    }
+
+    @Test
     public void aRefusalAndAHangUpEndTheCallersScreen() throws Exception {
         String bMobile = Accounts.user("拒绝者", 2);
         String b = UserManager.getUserInfo().realmGet$userid();
@@ -150,6 +200,60 @@ public class VideoCallActivityTest {
         assertTrue(Accounts.until(video.get()::isFinishing));
         answered.pause().stop().destroy();
         video.pause().stop().destroy();
+    }
+
+    /** The other phone (IM user mobile) calls userId (type 1 voice, 2 video) in a room the server gives, its engine driven as its call screen drives it. */
+    private static ITRTCAVCall otherPhoneCalls(String mobile, int type, String userId) throws Exception {
+        onPhoneOf(mobile);
+        int room = Accounts.get(ApiGenerator.create(VideoApi.class).createVideoRoom(userId)).data.channelid;
+        ITRTCAVCall phone = TRTCAVCallImpl.sharedInstance(RuntimeEnvironment.getApplication());
+        phone.call(userId, room, type, "", "");
+        return phone;
+    }
+
+    /** The call screens this app has opened since last asked. */
+    private static List<String> callScreensOpened() {
+        List<String> opened = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent().getClassName().endsWith("CallActivity")) {
+                opened.add(i.getComponent().getClassName());
+            }
+        }
+        return opened;
+    }
+
+    @Test
+    public void aCallArrivingInTheBackgroundRingsWhenTheAppComesBackUnlessCancelled() throws Exception {
+        String bMobile = Accounts.user("后台者", 2);
+        String b = UserManager.getUserInfo().realmGet$userid();
+        String aMobile = Accounts.user("来电人", 1);
+
+        // B's app, no screen started, hears of a voice call that A then cancels: no screen rings when B opens it.
+        ITRTCAVCall other = otherPhoneCalls(aMobile, 1, b);
+        onPhoneOf(bMobile);
+        Accounts.idle(200);
+        assertTrue(callScreensOpened().isEmpty());
+        onPhoneOf(aMobile);
+        other.hangup();
+        onPhoneOf(bMobile);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Accounts.idle(200);
+        assertTrue(callScreensOpened().isEmpty());
+
+        // B leaves the app; A's video call rings once B is back.
+        main.pause().stop();
+        otherPhoneCalls(aMobile, 2, b);
+        onPhoneOf(bMobile);
+        Accounts.idle(200);
+        assertTrue(callScreensOpened().isEmpty());
+        main.restart().resume();
+        Intent ring = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoCallActivity.class.getName(), ring.getComponent().getClassName());
+        ActivityController<VideoCallActivity> called = Robolectric.buildActivity(VideoCallActivity.class, ring).setup();
+        Accounts.shown(called.get().findViewById(R.id.vWaiting), "接听").performClick();
+        assertTrue(Accounts.until(() -> called.get().v_control.getVisibility() == View.VISIBLE));
+        called.pause().stop().destroy();
+        main.pause().stop().destroy();
     }
 
     @Test
