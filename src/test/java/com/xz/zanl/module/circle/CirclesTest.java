@@ -1,6 +1,7 @@
 package com.xz.zanl.module.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,7 +110,7 @@ public class CirclesTest {
         assertTrue(Accounts.until(() -> circle(mine.rv_list, name) != null));
     }
 
-    /** A new user joins a free circle from its join page and opens it from the hub: its detail. */
+    /** A new user joins a free circle from its join page and opens it from the hub: its detail, once it shows the owner. */
     private CircleDetailActivity joinedDetail(String name) throws Exception {
         CircleNopayActivity joinPage = joinPage(name, 3, "");
         assertTrue(Accounts.until(() -> joinPage.tv_join.getText().toString().startsWith("立即加入")));
@@ -120,7 +121,9 @@ public class CirclesTest {
         assertTrue(Accounts.until(() -> "1".equals(circle(all.rv_list, name).is_join)));
         Intent next = open(all, name);
         assertEquals(CircleDetailActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(CircleDetailActivity.class, next).setup().get();
+        CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class, next).setup().get();
+        assertNotNull(Accounts.shown(detail.getWindow().getDecorView(), "圈主"));
+        return detail;
     }
 
     @Test
@@ -147,7 +150,7 @@ public class CirclesTest {
     public void ownersWeChatAndTheCircleVipHaveAPriceAndBuyingEndsUnpaid() throws Exception {
         String name = unique("茶话会");
         CircleDetailActivity detail = joinedDetail(name);
-        assertTrue(Accounts.until(() -> "加微信".equals(detail.wx_tip.getText().toString())));
+        assertEquals("加微信", detail.wx_tip.getText().toString());
 
         Accounts.tap(detail.ll_wx);
         BuyWXActivity wx = Robolectric.buildActivity(BuyWXActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
