@@ -1,6 +1,9 @@
 package com.xz.baselibs.pagerfragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,9 +29,11 @@ public class RealVisibleTest {
     public void pageLoadsWhenThePagerShowsIt() throws Exception {
         Accounts.user("Tester", 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Accounts.idle(300);
         FirstFragment home = (FirstFragment) main.getSupportFragmentManager().getFragments().get(0);
-        Fragment discover = ((BaseFragmentPagerAdapter<?>) home.viewPager.getAdapter()).getPages().get(1);
+        SparseArray<Fragment> pages = ((BaseFragmentPagerAdapter<?>) home.viewPager.getAdapter()).getPages();
+        assertTrue(Accounts.until(() -> pages.get(1) != null && pages.get(1).isAdded()
+                && !pages.get(1).getChildFragmentManager().getFragments().isEmpty()));
+        Fragment discover = pages.get(1);
         HomeBlogListFragment feed = (HomeBlogListFragment) discover.getChildFragmentManager().getFragments().get(0);
         final AtomicInteger loads = new AtomicInteger();
         feed.setRefreshListener(new BlogRefreshListener() {

@@ -190,6 +190,7 @@ public class CirclesTest {
         String name = unique("摄影");
         Accounts.get(ApiService.createCircle(name, "拍照", "upload/1.jpg", "", 3, ""));
         CircleSearchActivity search = Robolectric.buildActivity(CircleSearchActivity.class).setup().get();
+        assertTrue(Accounts.until(() -> !rows(search.tj_list).isEmpty()));
 
         search.et_userid.setText(name);
         search.btn_search.performClick();

@@ -29,6 +29,12 @@ public class HomeFeedTest {
         return a.getWindow().getDecorView();
     }
 
+    /** Home's list, once the home pages (built from the server's config) are there. */
+    private static View feed(Activity main) throws InterruptedException {
+        assertTrue(Accounts.until(() -> main.findViewById(R.id.rv_list) != null));
+        return main.findViewById(R.id.rv_list);
+    }
+
     @Test
     public void homeTabListsTheOtherUserAndATapOpensTheirPage() throws Exception {
         String me = Accounts.user("看的人", 1);
@@ -37,7 +43,7 @@ public class HomeFeedTest {
         Accounts.logIn(me);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        Accounts.touch(main.findViewById(R.id.rv_list), "被看的人");
+        Accounts.touch(feed(main), "被看的人");
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FriendDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -64,7 +70,7 @@ public class HomeFeedTest {
         Accounts.user("被招呼的人", 1);
         Accounts.logIn(me);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View row = Accounts.row(Accounts.shown(main.findViewById(R.id.rv_list), "被招呼的人"));
+        View row = Accounts.row(Accounts.shown(feed(main), "被招呼的人"));
 
         Thread.sleep(1000); // the feed takes one tap a second
         row.findViewById(R.id.say_hello_layout2).performClick();

@@ -61,6 +61,7 @@ public class HomeMenuBannerTest {
     public void homeHeaderAndFeedShowTheServersBannersAndATapRoutes() throws Exception {
         Accounts.user("看横幅的人", 1);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(Accounts.until(() -> main.findViewById(R.id.head_menu) != null));
         HomeMenuHeadView menu = main.findViewById(R.id.head_menu);
         ViewPager header = (ViewPager) menu.bannerView.getChildAt(0);
         assertTrue(Accounts.until(() -> header.getAdapter() != null && header.getAdapter().getCount() == 3));
@@ -104,6 +105,7 @@ public class HomeMenuBannerTest {
     public void fastMatchIsReachableWithNoRooms() throws Exception {
         Accounts.user("快速配对的人", 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(Accounts.until(() -> main.findViewById(R.id.head_menu) != null));
         HomeMenuHeadView menu = main.findViewById(R.id.head_menu);
         assertTrue(Accounts.until(() -> menu.rl_team_one.getVisibility() == View.GONE));
 
