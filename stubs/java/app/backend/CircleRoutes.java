@@ -3,6 +3,7 @@ package app.backend;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -13,7 +14,7 @@ import java.util.WeakHashMap;
  * member; a free circle is joined through its target (/nearby/circle/join.php), a paid one answers
  * unpaid (501) as payments are never made. Its VIP and its owner's WeChat (the one on their
  * business card) have a price; buying either is refused, the order left unpaid. Members read, post, praise and comment; a post is
- * deleted by its author or the circle's owner.
+ * deleted by its author or the circle's owner. A tip costs its gold and ranks the tipper.
  */
 class CircleRoutes {
     private static final Map<LocalBackend, CircleRoutes> ALL = new WeakHashMap<>();
@@ -27,6 +28,8 @@ class CircleRoutes {
         int pay;
         long updated = System.currentTimeMillis();
         final Set<String> members = new HashSet<>();
+        /** Gold tipped to the owner, by tipper, in the order they first tipped. */
+        final Map<String, Integer> tips = new LinkedHashMap<>();
     }
 
     static class Post {
@@ -49,6 +52,10 @@ class CircleRoutes {
         if (path.equals("/pay/circle_vip.php") || path.equals("/pay/circle_wx.php")) {
             // bought in money: the order stays unpaid
             return me == null ? LocalBackend.fail(401, "请先登录") : of(b).circle(p.get("circle_id")) == null ? gone() : MineRoutes.unpaid();
+        }
+        if (path.equals("/pay/circle_tip.php")) {
+            Circle c = of(b).circle(p.get("circle_id"));
+            return me == null ? LocalBackend.fail(401, "请先登录") : c == null ? gone() : tip(b, c, me, LocalBackend.num(p.get("gold"), 0));
         }
         if (!path.startsWith("/nearby/circle/")) {
             return null;
@@ -208,14 +215,37 @@ class CircleRoutes {
                 return LocalBackend.ok(out);
             }
             case "/nearby/circle/tip_circle.php": {
-                // No tip is ever paid, so the ranking is empty.
                 Map<String, Object> owner = BlogRoutes.author(b, in.owner);
+                List<Map.Entry<String, Integer>> ranked = new ArrayList<>(in.tips.entrySet());
+                ranked.sort((x, y) -> y.getValue() - x.getValue());
+                List<Object> list = new ArrayList<>();
+                int total = 0;
+                for (Map.Entry<String, Integer> e : ranked) {
+                    Map<String, Object> tipper = BlogRoutes.author(b, e.getKey());
+                    list.add(BlogRoutes.map("nickname", tipper.get("nickname"), "avatar", tipper.get("avatar"), "price", String.valueOf(e.getValue())));
+                    total += e.getValue();
+                }
                 return LocalBackend.ok(BlogRoutes.map("nickname", owner.get("nickname"), "avatar", owner.get("avatar"),
-                        "isRanking", "0", "tipCount", "0", "tipList", new ArrayList<>()));
+                        "isRanking", in.tips.containsKey(me.id) ? "1" : "0", "tipCount", String.valueOf(total), "tipList", list));
             }
             default:
                 return LocalBackend.fail(404, "未提供: " + path);
         }
+    }
+
+    /** A tip costs its gold (501 when short), goes to the owner's points and counts in the ranking. */
+    private static Object tip(LocalBackend b, Circle c, LocalBackend.User me, int gold) {
+        MineRoutes.Mine m = MineRoutes.of(me);
+        if (gold <= 0) {
+            return LocalBackend.fail(400, "打赏金额有误");
+        }
+        if (m.gold < gold) {
+            return LocalBackend.fail(501, "金币不足，请先充值");
+        }
+        m.gold -= gold;
+        MineRoutes.of(b.users.get(c.owner)).points += gold;
+        c.tips.merge(me.id, gold, Integer::sum);
+        return LocalBackend.map("code", 200, "info", "打赏成功");
     }
 
     private Circle circle(String id) {

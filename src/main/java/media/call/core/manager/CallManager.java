@@ -59,6 +59,12 @@ public class CallManager {
         public void onCallingCancel() {
             BaseApplication.getInstance().setPendingCall(false);
         }
+
+        /** Nobody answered in time: the call kept for the foreground no longer rings either. */
+        @Override
+        public void onCallingTimeout() {
+            onCallingCancel();
+        }
     };
 
     public static CallManager getInstance() {

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.rabbit.modellib.data.model.CircleItem;
 import com.rabbit.modellib.data.model.CircleModel;
 import com.xz.baselibs.pagerfragment.BasePagerFragment;
+import com.xz.zanl.R;
 import com.xz.zanl.testing.Accounts;
 
 import java.util.List;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.lib.api.UserManager;
+import app.data.lib.api.WalletManager;
 import app.shared.core.api.ApiService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -167,6 +169,32 @@ public class CirclesTest {
         assertTrue(Accounts.until(() -> "支付未开通，订单未支付".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("0", Accounts.get(UserManager.getCircleInfo(detail.circle_id.getText().toString())).isVip);
+    }
+
+    /** C16: a member tips the owner 10 gold from the ranking's sheet: it costs the gold and ranks the member. */
+    @Test
+    public void aTipCostsItsGoldAndRanksTheTipper() throws Exception {
+        CircleDetailActivity detail = joinedDetail(unique("棋社"));
+        Accounts.get(ApiService.signIn());
+        Accounts.tap(detail.ll_ds);
+        DSCircleActivity ranking = Robolectric.buildActivity(DSCircleActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertTrue(Accounts.until(() -> "您未在排名".equals(ranking.tv_tip.getText().toString())));
+
+        // the sheet opens once the goods have come back too
+        assertTrue(Accounts.until(() -> {
+            ranking.iv_ds.performClick();
+            ranking.getFragmentManager().executePendingTransactions();
+            return ranking.getFragmentManager().findFragmentByTag("tag") != null;
+        }));
+        DScircleDialog sheet = (DScircleDialog) ranking.getFragmentManager().findFragmentByTag("tag");
+        Accounts.tap(Accounts.shown(sheet.dsList, "10金币"));
+        Accounts.tap(sheet.getView().findViewById(R.id.tv_ok));
+        assertTrue(Accounts.until(() -> "打赏成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, Accounts.get(WalletManager.fetchMyAccount()).realmGet$gold());
+
+        DSCircleActivity again = Robolectric.buildActivity(DSCircleActivity.class, ranking.getIntent()).setup().get();
+        assertTrue(Accounts.until(() -> "您已在排名".equals(again.tv_tip.getText().toString())));
+        assertEquals("10", again.ds_num.getText().toString());
     }
 
     @Test
