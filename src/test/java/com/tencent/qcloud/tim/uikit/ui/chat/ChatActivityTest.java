@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.ui.UpdateCardActivity;
+import com.xz.zanl.module.home.FriendDetailsActivity;
 import com.xz.zanl.testing.Accounts;
 
 import org.junit.Test;
@@ -49,7 +50,11 @@ public class ChatActivityTest {
         }
         Intent intent = shadowOf(app).getNextStartedActivity();
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity chat = Robolectric.buildActivity(screen, intent).setup().get();
+        return messages(Robolectric.buildActivity(screen, intent).setup().get());
+    }
+
+    /** The chat screen's message list. */
+    private static ListView messages(Activity chat) {
         return (ListView) ((ViewGroup) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
     }
 
@@ -86,7 +91,11 @@ public class ChatActivityTest {
         String[] ids = twoUsers();
         String red = ids[0], ming = ids[1];
 
-        ListView mine = openChat(ming, red, "小红");
+        ImLoginHelper.loginWithUserId(RuntimeEnvironment.getApplication(), ming);
+        Activity profile = Robolectric.buildActivity(FriendDetailsActivity.class, new Intent().putExtra("friendid", red)).setup().get();
+        assertNotNull(Accounts.shown(profile.getWindow().getDecorView(), "小红")); // her profile has loaded
+        Accounts.tap(profile.findViewById(com.xz.zanl.R.id.tv_chat));
+        ListView mine = messages(Robolectric.buildActivity(ChatActivity.class, Accounts.nextStarted(profile)).setup().get());
         say(mine, "你好");
         assertEquals("我：你好", line(mine, 0));
 
