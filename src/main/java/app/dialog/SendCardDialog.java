@@ -51,11 +51,15 @@ public class SendCardDialog extends Dialog {
     }
 
     /**
-     * The message is built only after UserManager.getResult() emits. Nothing is sent when the
-     * stored message is empty or the context is not a ChatActivity, and in those cases no toast is
-     * shown either.
+     * The message is built only after UserManager.getResult() emits. With no card stored yet the
+     * card editor opens instead, before any payment request; nothing is sent when the context is
+     * not a ChatActivity, and then no toast is shown either.
      */
     public void sendCard() {
+        if (TextUtils.isEmpty(PropertiesUtil.getInstance().getString("send_card", ""))) {
+            ActivityLauncher.openUpdateCard(context);
+            return;
+        }
         UserManager.getResult().subscribe(new ApiObserver<ResultInfo>() {
             @Override
             public void onNext(ResultInfo resultInfo) {

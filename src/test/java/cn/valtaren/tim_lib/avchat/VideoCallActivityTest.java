@@ -16,6 +16,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.liteav.model.ITRTCAVCall;
 import com.tencent.liteav.model.TRTCAVCallImpl;
@@ -44,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.backend.LocalBackend;
 import app.nearby.api.VideoApi;
+import app.shared.core.api.ApiService;
 import com.rabbit.modellib.net.ApiGenerator;
 import app.data.lib.api.UserManager;
 import media.call.core.manager.CallManager;
@@ -173,6 +177,39 @@ public class VideoCallActivityTest {
         im.sendMessage(im.createCustomMessage(score.getBytes(StandardCharsets.UTF_8)), b, null);
         ImLoginHelper.loginWithUserId(RuntimeEnvironment.getApplication(), b);
         assertNotNull(Accounts.shown(theirs.av_intimacy, "5"));
+        called.pause().stop().destroy();
+        caller.pause().stop().destroy();
+    }
+
+    /** The dialog the call's gift strip opens for its first gift (a rose, 1 gold), as a user taps it. */
+    private static View stripGift(VideoCallActivity call) throws Exception {
+        RecyclerView strip = call.v_control.top_gift;
+        assertTrue(Accounts.until(() -> strip.getAdapter().getItemCount() > 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Accounts.tap(strip.findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = call.getSupportFragmentManager().getFragments();
+        return shown.get(shown.size() - 1).getView();
+    }
+
+    @Test
+    public void aGiftFromTheCallsStripCountsInTheStripsNextDialog() throws Exception {
+        String bMobile = Accounts.user("收礼者", 2);
+        String b = UserManager.getUserInfo().realmGet$userid();
+        String aMobile = Accounts.user("送礼者", 1);
+        onPhoneOf(aMobile);
+        ActivityController<VideoCallActivity> caller = call(VideoCallActivity.class, 2, b);
+        ActivityController<VideoCallActivity> called = answer(VideoCallActivity.class, bMobile, "接听");
+        assertTrue(Accounts.until(() -> caller.get().v_control.getVisibility() == View.VISIBLE));
+        onPhoneOf(aMobile);
+        Accounts.get(ApiService.signIn());
+
+        View first = stripGift(caller.get());
+        assertEquals("合计1金币  已送出0金币", ((TextView) first.findViewById(R.id.tv_spend)).getText().toString());
+        Accounts.tap(first.findViewById(R.id.btn_send));
+        assertTrue(Accounts.until(() -> !first.isAttachedToWindow()));
+        TextView next = stripGift(caller.get()).findViewById(R.id.tv_spend);
+        assertEquals("合计1金币  已送出1金币", next.getText().toString());
         called.pause().stop().destroy();
         caller.pause().stop().destroy();
     }

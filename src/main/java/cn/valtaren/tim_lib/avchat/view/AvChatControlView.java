@@ -678,6 +678,7 @@ public class AvChatControlView extends BaseFrameView implements KeyboardHelper.K
                             @Override
                             public void onSendGiftMsg(GiftChatMsg msg) {
                                 sentGiftMsg = msg;
+                                giftSpend += gift.price * msg.number;
                                 MessageInfo customMessage = MessageInfoUtil.buildCustomMessage(sentGiftMsg.toJson());
                                 callback.getMessageSender().sendMessage(customMessage, false, null);
 

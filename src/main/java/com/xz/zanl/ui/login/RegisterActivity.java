@@ -186,6 +186,8 @@ public class RegisterActivity extends BaseActivity {
         loadingDialog.show();
         AccountRepository.register(phone, vertCode, password, deviceToken)
                 .flatMapMaybe(resp -> {
+                    // Registering needs the agreement ticked, the consent that lets later starts set up the SDKs.
+                    PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FIRST_START, true);
                     // When the register reply has setinfo of 1 the user goes to complete-info and
                     // the chain ends empty. That way the success handler below never runs, and the
                     // dialog is dismissed here instead.

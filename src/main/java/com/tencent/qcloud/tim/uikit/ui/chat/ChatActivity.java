@@ -14,6 +14,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
@@ -50,7 +52,8 @@ public class ChatActivity extends AppCompatActivity {
     private ChatInfo chatInfo;
     /**
      * The lines shown (mine, content, the sender's name): a gift, an invitation or a dynamic card
-     * as its message view, a picture, a voice note to tap and play, anything else as text.
+     * as its message view, a picture, a voice note to tap and play, anything else (a business card
+     * too) as text.
      */
     private final List<Object[]> lines = new ArrayList<>();
     private final BaseAdapter adapter = new BaseAdapter() {
@@ -195,10 +198,27 @@ public class ChatActivity extends AppCompatActivity {
         BaseCustomMsg custom = CustomMsgParser.parse(info);
         Object line = custom == null ? (info.getDataPath() != null ? info : info.getExtra().toString())
                 : custom instanceof CommonTextMsg ? ((CommonTextMsg) custom).msg
-                : custom instanceof GiftChatMsg || custom instanceof InviterChatMsg || custom instanceof SendBlog ? custom : "[" + custom.cmd + "]";
+                : custom instanceof GiftChatMsg || custom instanceof InviterChatMsg || custom instanceof SendBlog ? custom
+                : "send_card".equals(custom.cmd) ? card(JsonParser.parseString(info.getExtra().toString()).getAsJsonObject()) : "[" + custom.cmd + "]";
         lines.add(new Object[]{mine, line, group() ? msg.getSender() : chatInfo.getChatName()});
         adapter.notifyDataSetChanged();
         list.setSelection(lines.size() - 1);
+    }
+
+    /** A business card message as text: the sender's nickname and the filled ones of phone, WeChat and QQ. */
+    private static String card(JsonObject card) {
+        StringBuilder text = new StringBuilder("[名片] ").append(field(card, "nickname"));
+        String[][] labels = {{"mobile", "手机"}, {"wx_number", "微信"}, {"qq_number", "QQ"}};
+        for (String[] label : labels) {
+            if (!field(card, label[0]).isEmpty()) {
+                text.append("  ").append(label[1]).append("：").append(field(card, label[0]));
+            }
+        }
+        return text.toString();
+    }
+
+    private static String field(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     @Override

@@ -147,26 +147,40 @@ public class ChatActivityTest {
         assertEquals("刚刚", card.tv_time.getText().toString());
     }
 
-    /** With a saved card and 10 signed-in gold, the first card costs 8 and is sent; the second, dearer than 2 gold, is refused. */
+    /** Taps 名片 in the chat's input bar, then 发送 in the dialog it shows. */
+    private static void sendCard(Activity chat) throws Exception {
+        Accounts.tap(chat.findViewById(R.id.iv_send_card));
+        Accounts.tap(Accounts.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送"));
+        Accounts.idle(300);
+    }
+
+    /**
+     * With no card saved, 名片 → 发送 opens the card editor and costs nothing. Once saved, a card costs 8 of the 10
+     * signed-in gold and shows its WeChat on both sides; the second, dearer than the 2 gold left, is refused.
+     */
     @Test
-    public void aBusinessCardCostsItsPriceInGold() throws Exception {
+    public void aBusinessCardIsWrittenFromTheChatAndCostsItsPriceInGold() throws Exception {
         String[] ids = twoUsers();
-        UpdateCardActivity edit = Robolectric.buildActivity(UpdateCardActivity.class).setup().get();
-        ((EditText) edit.findViewById(R.id.et_wx)).setText("ming_wx");
-        edit.findViewById(R.id.btn_save).performClick();
-        assertTrue(Accounts.until(edit::isFinishing));
         Accounts.get(ApiService.signIn());
         ListView mine = openChat(ids[1], ids[0], "小红");
         Activity chat = (Activity) mine.getContext();
 
+        sendCard(chat);
+        Intent editor = Accounts.nextStarted(chat);
+        assertEquals(UpdateCardActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(10, Accounts.get(WalletManager.fetchMyAccount()).realmGet$gold());
+        UpdateCardActivity edit = Robolectric.buildActivity(UpdateCardActivity.class, editor).setup().get();
+        ((EditText) edit.findViewById(R.id.et_wx)).setText("ming_wx");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(Accounts.until(edit::isFinishing));
+
         for (int gold : new int[]{2, 2}) {
-            Accounts.tap(chat.findViewById(R.id.iv_send_card));
-            Accounts.tap(Accounts.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送"));
-            Accounts.idle(300);
+            sendCard(chat);
             assertEquals(gold, Accounts.get(WalletManager.fetchMyAccount()).realmGet$gold());
         }
-        assertEquals(1, mine.getAdapter().getCount());
         assertEquals("金币不足，请先充值", ShadowToast.getTextOfLatestToast());
-        assertNotNull(openChat(ids[0], ids[1], "小明").getAdapter().getItem(0));
+        assertEquals(1, mine.getAdapter().getCount());
+        assertEquals("我：[名片] 小明  微信：ming_wx", line(mine, 0));
+        assertEquals("小明：[名片] 小明  微信：ming_wx", line(openChat(ids[0], ids[1], "小明"), 0));
     }
 }
