@@ -52,7 +52,8 @@ public class UpdateCardActivity extends BaseActivity<Object> {
         }
     }
 
-    private static String text(JsonObject o, String key) {
+    /** A card field's value ("" when missing or null); chats read received cards with it too. */
+    public static String text(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 

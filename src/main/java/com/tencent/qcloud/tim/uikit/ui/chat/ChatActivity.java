@@ -27,6 +27,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+import com.tencent.qcloud.tim.uikit.ui.UpdateCardActivity;
 import com.xz.apppublicmodule.msg.custommsg.BaseCustomMsg;
 import com.xz.apppublicmodule.msg.custommsg.CommonTextMsg;
 import com.xz.apppublicmodule.msg.custommsg.GiftChatMsg;
@@ -207,18 +208,15 @@ public class ChatActivity extends AppCompatActivity {
 
     /** A business card message as text: the sender's nickname and the filled ones of phone, WeChat and QQ. */
     private static String card(JsonObject card) {
-        StringBuilder text = new StringBuilder("[名片] ").append(field(card, "nickname"));
+        StringBuilder text = new StringBuilder("[名片] ").append(UpdateCardActivity.text(card, "nickname"));
         String[][] labels = {{"mobile", "手机"}, {"wx_number", "微信"}, {"qq_number", "QQ"}};
         for (String[] label : labels) {
-            if (!field(card, label[0]).isEmpty()) {
-                text.append("  ").append(label[1]).append("：").append(field(card, label[0]));
+            String value = UpdateCardActivity.text(card, label[0]);
+            if (!value.isEmpty()) {
+                text.append("  ").append(label[1]).append("：").append(value);
             }
         }
         return text.toString();
-    }
-
-    private static String field(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     @Override
