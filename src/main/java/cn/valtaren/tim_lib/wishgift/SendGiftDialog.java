@@ -85,9 +85,9 @@ public class SendGiftDialog extends GiftShopDialog {
         spendView.setText(String.format("合计%d金币  已送出%d金币", gift.price * number, spend));
     }
 
+    /** Paid: the dialog closes; its opener counts the cost (setSpend) for the next one. */
     @Override
     protected void sent(MyAccount account, int cost) {
-        spend += cost;
         dismissAllowingStateLoss();
     }
 }
