@@ -32,6 +32,7 @@ import com.xz.zanl.testing.Accounts;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -124,6 +125,16 @@ public class VideoCallActivityTest {
         return called;
     }
 
+    /** The caller's phone (aMobile) video-calls b (on phone bMobile), who answers; once the caller's controls show, the caller's phone is in front again. Answers the caller's and the called user's screens. */
+    private static List<ActivityController<VideoCallActivity>> answeredVideoCall(String aMobile, String bMobile, String b) throws Exception {
+        onPhoneOf(aMobile);
+        ActivityController<VideoCallActivity> caller = call(VideoCallActivity.class, 2, b);
+        ActivityController<VideoCallActivity> called = answer(VideoCallActivity.class, bMobile, "接听");
+        assertTrue(Accounts.until(() -> caller.get().v_control.getVisibility() == View.VISIBLE));
+        onPhoneOf(aMobile);
+        return Arrays.asList(caller, called);
+    }
+
     @Test
     public void theInvitationRingsTheCalledUserWhoAnswersAndBothCallsRunAndFloat() throws Exception {
         String bMobile = Accounts.user("接听者", 2);
@@ -155,14 +166,9 @@ public class VideoCallActivityTest {
     public void textSentInTheCallAndTheServersIntimacyReachTheOtherScreen() throws Exception {
         String bMobile = Accounts.user("听者", 2);
         String b = UserManager.getUserInfo().realmGet$userid();
-        String aMobile = Accounts.user("说者", 1);
-        onPhoneOf(aMobile);
-        ActivityController<VideoCallActivity> caller = call(VideoCallActivity.class, 2, b);
-        ActivityController<VideoCallActivity> called = answer(VideoCallActivity.class, bMobile, "接听");
+        List<ActivityController<VideoCallActivity>> screens = answeredVideoCall(Accounts.user("说者", 1), bMobile, b);
+        ActivityController<VideoCallActivity> caller = screens.get(0), called = screens.get(1);
         AvChatControlView mine = caller.get().v_control, theirs = called.get().v_control;
-        assertTrue(Accounts.until(() -> mine.getVisibility() == View.VISIBLE));
-
-        onPhoneOf(aMobile);
         Accounts.tap(Accounts.shown(mine, "消息"));
         assertTrue(shadowOf((InputMethodManager) caller.get().getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
         keyboardOver(caller.get(), 200);
@@ -196,12 +202,8 @@ public class VideoCallActivityTest {
     public void aGiftFromTheCallsStripCountsInTheStripsNextDialog() throws Exception {
         String bMobile = Accounts.user("收礼者", 2);
         String b = UserManager.getUserInfo().realmGet$userid();
-        String aMobile = Accounts.user("送礼者", 1);
-        onPhoneOf(aMobile);
-        ActivityController<VideoCallActivity> caller = call(VideoCallActivity.class, 2, b);
-        ActivityController<VideoCallActivity> called = answer(VideoCallActivity.class, bMobile, "接听");
-        assertTrue(Accounts.until(() -> caller.get().v_control.getVisibility() == View.VISIBLE));
-        onPhoneOf(aMobile);
+        List<ActivityController<VideoCallActivity>> screens = answeredVideoCall(Accounts.user("送礼者", 1), bMobile, b);
+        ActivityController<VideoCallActivity> caller = screens.get(0), called = screens.get(1);
         Accounts.get(ApiService.signIn());
 
         View first = stripGift(caller.get());
