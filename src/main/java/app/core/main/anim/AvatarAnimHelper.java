@@ -26,7 +26,7 @@ public class AvatarAnimHelper {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    a.start();
+                    if (animators.contains(a)) a.start();
                 }
             }, i * 300L);
         }
