@@ -28,9 +28,33 @@ public class ConfigInfo extends RealmObject {
         return icons;
     }
 
-    /** Deletes this stored config; the objects it links are stored within it and go with it. */
+    /** Deletes this stored config together with the objects it links. */
     public void cascadeDelete() {
+        if (config != null) {
+            deleteAll(config.age_config);
+            if (config.menu_list != null) config.menu_list.deleteFromRealm();
+            if (config.pron != null) config.pron.deleteFromRealm();
+            config.deleteFromRealm();
+        }
+        if (beauty != null) beauty.deleteFromRealm();
+        if (label != null) {
+            deleteAll(label.personal);
+            deleteAll(label.music);
+            deleteAll(label.food);
+            deleteAll(label.exercise);
+            label.deleteFromRealm();
+        }
+        if (setting != null) setting.deleteFromRealm();
+        deleteAll(blogtab);
+        deleteAll(circletab);
+        deleteAll(reportlists);
+        deleteAll(other_reportlist);
+        deleteAll(icons);
         deleteFromRealm();
+    }
+
+    private static void deleteAll(RealmList<?> list) {
+        if (list != null) list.deleteAllFromRealm();
     }
 
     public static class Config extends RealmObject {
