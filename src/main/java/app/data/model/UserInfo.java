@@ -55,8 +55,30 @@ public class UserInfo extends RealmObject implements UserModel {
     public Album realmGet$album_photo() { return album_photo; }
     public Blog realmGet$blog() { return blog; }
 
-    /** Deletes this stored user; the objects it links are stored within it and go with it. */
+    /** Deletes this stored user together with the objects it links. */
     public void cascadeDelete() {
+        RealmList<IconInfo> tags = realmGet$tags_vip();
+        if (tags != null) {
+            tags.deleteAllFromRealm();
+        }
+        UserHobbies userHobbies = realmGet$hobbies();
+        if (userHobbies != null) {
+            userHobbies.deleteFromRealm();
+        }
+        Album userAlbum = realmGet$album_photo();
+        if (userAlbum != null) {
+            if (userAlbum.realmGet$album() != null) {
+                userAlbum.realmGet$album().deleteAllFromRealm();
+            }
+            userAlbum.deleteFromRealm();
+        }
+        Blog userBlog = realmGet$blog();
+        if (userBlog != null) {
+            if (userBlog.realmGet$dynamicModels() != null) {
+                userBlog.realmGet$dynamicModels().deleteAllFromRealm();
+            }
+            userBlog.deleteFromRealm();
+        }
         deleteFromRealm();
     }
 
