@@ -72,12 +72,14 @@ public class VipInfoPopup {
 
         VipBuyNoInfo.TabListDTO.LegalRightListDTO.OpenInfoDTO.ImageDTO imageDTO = info.image;
 
-        // With no image URL, infoView keeps whatever it showed from an earlier call.
+        // With no image URL, infoView is cleared so an earlier call's picture is not shown.
         if (imageDTO != null && imageDTO.url != null) {
             // The square image side is the screen width minus 130dp, so a 1080-pixel screen at 3x
             // density gives 690 pixels.
             int width = ViewUtil.getScreenWidth(context) - ViewUtil.dpToPx(context, 130);
             ImageLoader2.getInstance().loadSized(imageDTO.url, infoView, width, width);
+        } else {
+            infoView.setImageDrawable(null);
         }
 
         popup.showAtLocation(anchor, Gravity.CENTER, 0, 0);
