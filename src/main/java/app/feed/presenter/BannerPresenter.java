@@ -71,7 +71,7 @@ public class BannerPresenter extends BasePresenter2<GiftListView> {
 
     /**
      * The view gets the config before anything is logged. The log lines read the first entry of
-     * each list, so they throw when one of these lists is null or empty.
+     * each list, and log null when one of these lists is null or empty.
      */
     public void loadBannerConfig() {
         addSubscribe(ApiService.getBannerConfig()
@@ -81,9 +81,9 @@ public class BannerPresenter extends BasePresenter2<GiftListView> {
                     @Override
                     public void onSafeNext(BannerConfig value) {
                         mView.showResult(value);
-                        Log.d("wwwwwdd", "onSafeNext: " + value.rightItems.get(0).title);
-                        Log.d("wwwwwdd", "onSafeNext: " + value.bottomItems.get(0).title);
-                        Log.d("wwwwwdd", "onSafeNext  banner: " + value.banners.get(0).title);
+                        Log.d("wwwwwdd", "onSafeNext: " + (value.rightItems == null || value.rightItems.isEmpty() ? null : value.rightItems.get(0).title));
+                        Log.d("wwwwwdd", "onSafeNext: " + (value.bottomItems == null || value.bottomItems.isEmpty() ? null : value.bottomItems.get(0).title));
+                        Log.d("wwwwwdd", "onSafeNext  banner: " + (value.banners == null || value.banners.isEmpty() ? null : value.banners.get(0).title));
 
                     }
 
