@@ -39,7 +39,11 @@ public class PolyRewardVideoAction extends BaseAction {
 
 
     private static AdRequestConfig buildRequestConfig() {
-        return new AdRequestConfig.Builder().AdType(20151021).slotId("2324324").showDownloadConfirmDialog(true).build();
+        return buildRequestConfig("2324324");
+    }
+
+    private static AdRequestConfig buildRequestConfig(String slotId) {
+        return new AdRequestConfig.Builder().AdType(20151021).slotId(slotId).showDownloadConfirmDialog(true).build();
     }
 
     private void setupRewardListener() {
@@ -118,7 +122,7 @@ public class PolyRewardVideoAction extends BaseAction {
         }
         String objectId = "YOUR_POLY_APP_ID";
         AdSdkInitializer.init(activity.getApplication(), objectId);
-        adView = new AdView(activity, buildRequestConfig());
+        adView = new AdView(activity, adId != null ? buildRequestConfig(adId) : buildRequestConfig());
         showDialog();
         setupRewardListener();
     }
