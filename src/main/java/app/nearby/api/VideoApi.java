@@ -55,7 +55,6 @@ public interface VideoApi {
             @Part("s") RequestBody signature
     );
 
-    @FormUrlEncoded
     @POST("https://api.app.examplesession.php")
     Single<ApiResponse<JoinInfo>> createSession();
 
