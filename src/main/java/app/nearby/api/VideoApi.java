@@ -55,7 +55,7 @@ public interface VideoApi {
             @Part("s") RequestBody signature
     );
 
-    @POST("https://api.app.examplesession.php")
+    @POST("https://api.app.example/session.php")
     Single<ApiResponse<JoinInfo>> createSession();
 
     /**

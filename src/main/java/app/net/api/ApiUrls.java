@@ -112,7 +112,7 @@ public class ApiUrls {
      * Has no file extension. Appending one would change which path the server is asked for.
      */
     public static final String RANDOM_NICKNAME_URL = "https://app-server.example/user/register/rand_nickname";
-    public static final String SESSION_PHP_URL = "https://app-server.examplesession.php";
+    public static final String SESSION_PHP_URL = "https://app-server.example/session.php";
     public static final String KICKOUT_VOICE_URL = "https://app-server.example/nearby/securitystaff/kickout_voice.php";
     public static final String CLUB_DISCONNECT_URL = "https://app-server.example/nearby/club/club_disconnect.php";
     public static final String POLICY_URL = "https://app-server.example/help/policy";
