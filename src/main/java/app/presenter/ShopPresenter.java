@@ -40,24 +40,23 @@ public class ShopPresenter extends BasePresenter2<ShopView> {
                         .onErrorResumeNext(new Function<Throwable, Publisher<? extends MyAccount>>() {
                             @Override
                             public Publisher<? extends MyAccount> apply(Throwable throwable) throws Exception {
-                                // A failed source becomes empty instead of an error; if any source
-                                // completes without emitting, combineLatest emits nothing at all,
-                                // so one failure hides the whole shop without calling onError.
-                                return Flowable.empty();
+                                // A failed source passes its error on, so combineLatest ends with
+                                // onError and the tip is shown instead of nothing at all.
+                                return Flowable.error(throwable);
                             }
                         }),
                 WalletManager.getProducts(cache)
                         .onErrorResumeNext(new Function<Throwable, Publisher<? extends List<Product>>>() {
                             @Override
                             public Publisher<? extends List<Product>> apply(Throwable throwable) throws Exception {
-                                return Flowable.empty();
+                                return Flowable.error(throwable);
                             }
                         }),
                 UserManager.getBanner(101, cache)
                         .onErrorResumeNext(new Function<Throwable, Publisher<? extends BannerInfo>>() {
                             @Override
                             public Publisher<? extends BannerInfo> apply(Throwable throwable) throws Exception {
-                                return Flowable.empty();
+                                return Flowable.error(throwable);
                             }
                         }), new Function3<MyAccount, List<Product>, BannerInfo, ShopData>() {
 
@@ -82,8 +81,8 @@ public class ShopPresenter extends BasePresenter2<ShopView> {
                 mView.showShop(shopData);
             }
 
-            // Errors reaching here come from outside the three guarded sources, since each source
-            // already swallows its own errors.
+            // Errors reaching here come from any of the three sources or from the combination
+            // itself.
             @Override
             public void onError(String errorMsg) {
                 mView.onTipMsg(errorMsg);
