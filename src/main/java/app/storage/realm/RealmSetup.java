@@ -443,7 +443,6 @@ public class RealmSetup {
                     schema.get("UserInfo").addField("guard_set", String.class).addField("gift_set", String.class);
                     // 好友
                     schema.get("Friend").addField("height", String.class);
-                } else if (oldVersion == 11 && newVersion == 12) {
                     schema.get("ChatRequest").addField("send_card", String.class);
                     schema.create("UserCard")
                             .addField("id", String.class)
