@@ -222,7 +222,7 @@ public class SessionCache {
         // synchronization.
         this.icons = icons;
         // Opens an instance on the transaction thread. It shares that thread's write transaction,
-        // so the delete and insert happen within it. This instance is never closed here.
+        // so the delete and insert happen within it. This instance is closed again at the end.
         Realm defaultInstance = Realm.getDefaultInstance();
         ConfigInfo iconsInRealm = defaultInstance.where(ConfigInfo.class).findFirst();
         if (iconsInRealm != null) {
@@ -232,5 +232,6 @@ public class SessionCache {
             icons.getIcons();
             defaultInstance.insertOrUpdate(icons);
         }
+        defaultInstance.close();
     }
 }
