@@ -3,6 +3,7 @@ package app.ui.base.popup;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
@@ -68,6 +69,16 @@ public class DialogHelper {
             PopupWindow w = new PopupWindow(content, width, height, true);
             w.setOutsideTouchable(outsideCancelable);
             w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            if (!outsideCancelable) {
+                w.setTouchInterceptor(new View.OnTouchListener() {
+                    @Override
+                    public boolean onTouch(View v, MotionEvent e) {
+                        float x = e.getX(), y = e.getY();
+                        return e.getAction() == MotionEvent.ACTION_OUTSIDE || (e.getAction() == MotionEvent.ACTION_DOWN
+                                && (x < 0 || x >= v.getWidth() || y < 0 || y >= v.getHeight()));
+                    }
+                });
+            }
             return new DialogHelper(w, dimAmount);
         }
     }
