@@ -196,7 +196,10 @@ public class VideoCallActivity extends BaseAvCallActivity {
 
     @Override
     public void setRemoteMask(boolean isMask, String targetUserId) {
-        mLayoutManagerTrtc.findCloudViewView(targetUserId).setMaskShow(isMask);
+        TRTCVideoLayout maskLayout = mLayoutManagerTrtc.findCloudViewView(targetUserId);
+        if (maskLayout != null) {
+            maskLayout.setMaskShow(isMask);
+        }
         AvFloatWindowService fwService = CallManager.getInstance().getFloatWindowService();
         // The float window is updated only for the current peer and only while the service exists.
         if (fwService != null && targetUserId.equals(peerInfo.userid)) {
@@ -368,9 +371,9 @@ public class VideoCallActivity extends BaseAvCallActivity {
             FrameLayout previewLayout = FloatVideoManager.getInstance().getVideoContainer();
             if (previewLayout != null) {
                 ((ViewGroup) previewLayout.getParent()).removeView(previewLayout);
+                // When no container exists nothing is added back.
+                layout.addView(previewLayout, 0);
             }
-            // When no container exists this still runs, passing null to addView.
-            layout.addView(previewLayout, 0);
             isPreviewing = false;
             BaseApplication.getInstance().setFloating(false);
             ActivityStack.getInstance().onBackFromFloat();
