@@ -340,12 +340,12 @@ public class AdSdkInitializer {
 
                     @Override
                     public boolean isCanUseOaid() {
-                        return AdView.upDeviceInfo.isCanUsePermissionRecordAudio();
+                        return AdView.upDeviceInfo.isCanUsePhoneState();
                     }
 
                     @Override
                     public boolean isCanUseAndroidId() {
-                        return AdView.upDeviceInfo.isCanUsePermissionRecordAudio();
+                        return AdView.upDeviceInfo.isCanUsePhoneState();
                     }
 
                     @Override
@@ -363,6 +363,7 @@ public class AdSdkInitializer {
                         return null;
                     }
                 }).build(context));
+                source.getSource().setInitialized(true);
                 if (callback != null) {
                     callback.success(source);
                 }
