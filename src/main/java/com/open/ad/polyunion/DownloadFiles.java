@@ -12,6 +12,8 @@ public class DownloadFiles {
         File dir = new File(context.getCacheDir(), "ad_download");
         dir.mkdirs();
         String name = Uri.parse(url).getLastPathSegment();
+        if (name != null) name = new File(name).getName();
+        if (".".equals(name) || "..".equals(name)) name = null;
         return new File(dir, TextUtils.isEmpty(name) ? Integer.toHexString(url.hashCode()) : name);
     }
 }
