@@ -52,7 +52,7 @@ public class IflySplashLoadTask implements Runnable{
         // The floor is sent as its decimal string, so 3.5 becomes "3.5".
         SplashAdManager.getIflySplashAd(splashAdManager).setParameter("bid_floor", ""+SplashAdManager.getAdInfoOf(splashAdManager).getBidFloor());
 
-        SplashAdManager.getIflySplashAd(splashAdManager).setParameter("splash_interaction_disable", SplashAdManager.getAdInfoOf(splashAdManager).isShakeEnabled());
+        SplashAdManager.getIflySplashAd(splashAdManager).setParameter("splash_interaction_disable", !SplashAdManager.getAdInfoOf(splashAdManager).isShakeEnabled());
                    /*
                    加载广告
                     */

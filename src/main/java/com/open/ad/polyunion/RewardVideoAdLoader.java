@@ -860,7 +860,7 @@ public class RewardVideoAdLoader {
                 // settleType 1 is sent as "1", and any other value as "0".
                 iflyAd.setParameter("settle_type", adInfo.getSettleType()==1 ?"1":"0");
                 iflyAd.setParameter("bid_floor", ""+adInfo.getBidFloor());
-                iflyAd.setParameter("splash_interaction_disable", adInfo.isShakeEnabled());
+                iflyAd.setParameter("splash_interaction_disable", !adInfo.isShakeEnabled());
                 iflyAd.loadAd();
             }
         });
@@ -883,7 +883,7 @@ public class RewardVideoAdLoader {
         }
 
         SplashAdExtraData splashAdExtraData = new SplashAdExtraData();
-        splashAdExtraData.setDisableShakeStatus(adInfo.isShakeEnabled());
+        splashAdExtraData.setDisableShakeStatus(!adInfo.isShakeEnabled());
         // The placement id must be numeric. A non-numeric id throws here, loadByDsp logs it, and
         // no result is reported until the timer fires.
         KsScene scene = new KsScene.Builder(Long.parseLong(adInfo.getPlacementId())).setSplashExtraData(splashAdExtraData).build();

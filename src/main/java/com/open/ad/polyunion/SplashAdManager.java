@@ -299,7 +299,7 @@ public class SplashAdManager {
     KsLoadManager loadManager = KsAdSDK.getLoadManager();
     if (loadManager != null) {
       SplashAdExtraData splashAdExtraData = new SplashAdExtraData();
-      splashAdExtraData.setDisableShakeStatus(adInfo.isShakeEnabled());
+      splashAdExtraData.setDisableShakeStatus(!adInfo.isShakeEnabled());
       KsScene scene = new KsScene.Builder(Long.parseLong(adInfo.getSlotId()))
               .setSplashExtraData(splashAdExtraData)
               .build();
