@@ -1270,16 +1270,22 @@ public class InterstitialAdManager {
     }
 
     /**
-     * A simpler show path. It skips the activity check, the GDT validity check and style, and the
-     * Toutiao full-screen ad, and it passes null play configs to Kuaishou.
+     * A simpler show path. It skips the activity check, and it passes null play configs to
+     * Kuaishou.
      */
     public void showAd(Activity activity) {
         adReady = false;
         try {
             if (cloooudAdView != null) {
                 cloooudAdView.showInterstialAdByPopup(RANDOM_NUM);
-            } else if (gdtAd != null) {
-                gdtAd.show(activity);
+            } else if (gdtAd != null && gdtAd.isValid()) {
+                if (adInfo.getAdStyle() == 0) {
+                    gdtAd.show(activity);
+                } else if (adInfo.getAdStyle() == 1) {
+                    gdtAd.showFullScreenAD(activity);
+                }
+            } else if (ttFullScreenAd != null) {
+                ttFullScreenAd.showFullScreenVideoAd(activity);
             } else if (ttExpressAd != null) {
                 ttExpressAd.showInteractionExpressAd(activity);
             } else if (ksInterstitialAd != null) {
