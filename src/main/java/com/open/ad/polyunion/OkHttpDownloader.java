@@ -45,6 +45,8 @@ public class OkHttpDownloader {
      */
     public void start(final Context context, final String url, final DownloadListener listener) {
         callback = listener;
+        downloadSucceeded = false;
+        cancelRequested = false;
         TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -57,7 +59,6 @@ public class OkHttpDownloader {
 
     public final void downloadToFile(String url, String filePath) {
         downloadSucceeded = false;
-        cancelRequested = false;
         Response response = null;
         InputStream is = null;
         FileOutputStream fileOutputStream = null;
@@ -95,6 +96,8 @@ public class OkHttpDownloader {
                 AdLogger.log("okHttpDownloadFile success: " + filePath);
                 AdLogger.log("okHttpDownloadFile success: downloadedSize = " + downloadedSize);
                 callback.onSuccess(filePath);
+            } else {
+                callback.onFailure("okHttpDownloadFile failed: code = " + response.code());
             }
         } catch (Exception e) {
             AdLogger.log(e);
