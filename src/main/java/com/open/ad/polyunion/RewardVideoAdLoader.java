@@ -394,12 +394,12 @@ public class RewardVideoAdLoader {
                 cancelTimeout();
                 // Cloooud ECPM is in hundredths. For example, 850 is stored as 8.50.
                 adInfo.setEcpm(cloooudAdData.ecpm / 100f);
-                // This bid check tests ksAd, which this path never sets, so on the Cloooud path
-                // the check is normally skipped.
-                if (adInfo.getBidType() == 2 && adInfo.getSettleType() == 1 && ksAd != null) {
-                    if (ksAd.getECPM() / 100f < adInfo.getMinEcpm() || ksAd.getECPM() / 100f < adInfo.getBidFloor()) {
+                // This bid check tests the Cloooud price, in hundredths, against minEcpm and
+                // bidFloor.
+                if (adInfo.getBidType() == 2 && adInfo.getSettleType() == 1) {
+                    if (cloooudAdData.ecpm / 100f < adInfo.getMinEcpm() || cloooudAdData.ecpm / 100f < adInfo.getBidFloor()) {
                         String msg = "Bidding failure";
-                        if (ksAd.getECPM() / 100f < adInfo.getBidFloor()) {
+                        if (cloooudAdData.ecpm / 100f < adInfo.getBidFloor()) {
                             msg = "Bidding failure :竞价价格小于最低价";
                         }
                         if (!TextUtils.isEmpty(cloooudAdData.reportUrl)) {
@@ -1085,13 +1085,13 @@ public class RewardVideoAdLoader {
                             adInfo.setEcpm((float) ad.getECPM() / 100);
                         }
 
-                        // The bid check depends on ksAd, which is not set on the QM path.
-                        if (adInfo.getBidType() == 2 && adInfo.getSettleType() == 1 && ksAd != null) {
-                            float price = adInfo.getEcpm();
+                        // The bid check uses the QM price, in hundredths.
+                        if (adInfo.getBidType() == 2 && adInfo.getSettleType() == 1) {
+                            float price = adInfo.getEcpm() * 100f;
                             if (ad.getECPM() > 0) {
                                 // price holds raw hundredths here. When it is 0, the fallback is
-                                // ecpm, which is already in yuan, and that value is still divided
-                                // by 100 below.
+                                // ecpm converted to hundredths, so it is divided by 100 below
+                                // like the raw price.
                                 price = ad.getECPM();
                                 adInfo.setEcpm((float) ad.getECPM() / 100);
                             }
@@ -1208,9 +1208,10 @@ public class RewardVideoAdLoader {
                         return;
                     }
 
-                    // The check depends on ksAd, which is not set on the TT path.
-                    if (adInfo.getBidType() == 2 && adInfo.getSettleType() == 1 && ksAd != null) {
-                        float price = adInfo.getEcpm();
+                    // The check uses the TT best price, in hundredths, or ecpm converted to
+                    // hundredths.
+                    if (adInfo.getBidType() == 2 && adInfo.getSettleType() == 1) {
+                        float price = adInfo.getEcpm() * 100f;
                         // The mediation best ECPM string is in hundredths. A string that does not
                         // parse is caught below.
                         if (rewardAd.getMediationManager().getBestEcpm() != null&& !TextUtils.isEmpty(rewardAd.getMediationManager().getBestEcpm().getEcpm())) {
