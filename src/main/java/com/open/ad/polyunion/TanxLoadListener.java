@@ -43,7 +43,7 @@ public class TanxLoadListener implements ITanxAdLoader.OnAdLoadListener<ITanxSpl
         if (SplashAdManager.getAdInfoOf(manager).getBidType()==2 && SplashAdManager.getAdInfoOf(manager).getSettleType()==1){
             // 竞速需要竞价
             TanxBiddingInfo tanxBiddingInfo = new TanxBiddingInfo();
-            if ((float)ad.getBidInfo().getBidPrice()/100f > SplashAdManager.getAdInfoOf(manager).getBidFloor()){
+            if (ad != null && ad.getBidInfo() != null && (float)ad.getBidInfo().getBidPrice()/100f > SplashAdManager.getAdInfoOf(manager).getBidFloor()){
                 SplashAdManager.getAdInfoOf(manager).markBidWon(true);
                 tanxBiddingInfo.setBidResult(true);
                 ad.setBiddingResult(tanxBiddingInfo);

@@ -75,9 +75,8 @@ public class TanxTableScreenLoadListener implements ITanxAdLoader.OnAdLoadListen
             for (int i = 0; i < data.size(); i++) {
                 ITanxTableScreenExpressAd ad = data.get(i);
                 TanxBiddingInfo bid = ad.getBiddingInfo();
-                // This assumes every ad has bid info. The null check above covers only the first
-                // ad.
-                if (ad.getBidInfo().getBidPrice() / 100.0f > manager.getAdInfo().getHighPrice()) {
+                // An ad without bid info is not marked as a winner.
+                if (ad.getBidInfo() != null && ad.getBidInfo().getBidPrice() / 100.0f > manager.getAdInfo().getHighPrice()) {
                     bid.setBidResult(true);
                 }
                 ad.setBiddingResult(bid);
@@ -104,7 +103,7 @@ public class TanxTableScreenLoadListener implements ITanxAdLoader.OnAdLoadListen
             return;
         }
         manager.setTanxTableAd(data.get(0));
-        if (manager.getTanxTableAd().getBidInfo().getBidPrice() / 100f > manager.getAdInfo().getLowPrice()) {
+        if (manager.getTanxTableAd().getBidInfo() != null && manager.getTanxTableAd().getBidInfo().getBidPrice() / 100f > manager.getAdInfo().getLowPrice()) {
             manager.getAdInfo().setBidWin(true);
             manager.bindTanxTableAd(context,manager.getTanxTableAd());
         } else {
