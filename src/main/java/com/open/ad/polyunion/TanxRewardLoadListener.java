@@ -70,11 +70,11 @@ public class TanxRewardLoadListener implements ITanxAdLoader.OnRewardAdLoadListe
         }
 
         if (loader.getAdInfo().getBidType() == 2 && loader.getAdInfo().getSettleType() == 1 && loader.tanxAd != null) {
-            // In bidding mode this reads getBidInfo() without a null check. The price must reach
+            // In bidding mode a missing bid info counts as no-fill. The price must reach
             // both minEcpm and bidFloor.
-            if (loader.tanxAd.getBidInfo().getBidPrice() / 100f < loader.getAdInfo().getMinEcpm() || loader.tanxAd.getBidInfo().getBidPrice() / 100f < loader.getAdInfo().getBidFloor()) {
+            if (loader.tanxAd.getBidInfo() == null || loader.tanxAd.getBidInfo().getBidPrice() / 100f < loader.getAdInfo().getMinEcpm() || loader.tanxAd.getBidInfo().getBidPrice() / 100f < loader.getAdInfo().getBidFloor()) {
                 String msg = "Bidding failure";
-                if (loader.tanxAd.getBidInfo().getBidPrice() / 100f < loader.getAdInfo().getBidFloor()) {
+                if (loader.tanxAd.getBidInfo() != null && loader.tanxAd.getBidInfo().getBidPrice() / 100f < loader.getAdInfo().getBidFloor()) {
                     msg = "Bidding failure :竞价价格小于最低价";
                 }
                 AdEventTracker.getInstance().onAdReady(loader.getAdInfo());
@@ -82,11 +82,11 @@ public class TanxRewardLoadListener implements ITanxAdLoader.OnRewardAdLoadListe
                 return;
             } else {
                 Log.i("iTanxRewardVideoExpressAd RewardVideoAd onADLoad For successful");
-                // Each ad is marked as won only when its price, divided by 100 as a whole number,
+                // Each ad is marked as won only when its price, divided by 100,
                 // reaches the floor. Every ad is then sent back to Tanx.
                 for (ITanxRewardExpressAd rewardAd : list) {
                     TanxBiddingInfo biddingInfo = rewardAd.getBiddingInfo();
-                    if (rewardAd.getBidInfo().getBidPrice() / 100L >= loader.getAdInfo().getBidFloor()) {
+                    if (rewardAd.getBidInfo() != null && rewardAd.getBidInfo().getBidPrice() / 100f >= loader.getAdInfo().getBidFloor()) {
                         biddingInfo.setBidResult(true);
                     }
                     rewardAd.setBiddingResult(biddingInfo);
