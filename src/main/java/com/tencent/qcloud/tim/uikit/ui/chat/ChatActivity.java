@@ -35,7 +35,9 @@ import com.xz.apppublicmodule.msg.custommsg.InviterChatMsg;
 import com.xz.apppublicmodule.msg.custommsg.SendBlog;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.core.common.util.ImageLoader2;
 import call.tim.core.CustomMsgParser;
@@ -119,6 +121,8 @@ public class ChatActivity extends AppCompatActivity {
     };
     private ListView list;
     private CustomInputLayout input;
+    /** The messages already shown: a sent one shows on success, and the IM may hand it to the listener too. */
+    private final Set<V2TIMMessage> shown = new HashSet<>();
 
     private final V2TIMAdvancedMsgListener listener = new V2TIMAdvancedMsgListener() {
         @Override
@@ -169,11 +173,12 @@ public class ChatActivity extends AppCompatActivity {
         }
     }
 
-    /** Sends msg into this conversation; it shows when the IM delivers it. */
+    /** Sends msg into this conversation; it shows once it is sent. */
     public void sendMessage(MessageInfo msg) {
         chatManager.sendMessage(msg, false, new V2TIMCallback() {
             @Override
             public void onSuccess() {
+                show(msg.getTimMessage());
             }
 
             @Override
@@ -189,6 +194,9 @@ public class ChatActivity extends AppCompatActivity {
     }
 
     private void show(V2TIMMessage msg) {
+        if (!shown.add(msg)) {
+            return;
+        }
         String id = chatInfo.getId();
         boolean mine = TextUtils.equals(msg.getSender(), V2TIMManager.getInstance().getLoginUser());
         if (group() ? !TextUtils.equals(id, msg.getGroupID())
