@@ -76,7 +76,9 @@ public class AvCountDownDialog extends BaseDialogFragment {
     }
 
     private void finish(int code) {
-        timer.cancel();
+        if (timer != null) {
+            timer.cancel();
+        }
         if (resultListener != null) {
             resultListener.onResult(code, null);
         }
