@@ -21,6 +21,7 @@ public class BaseFragmentPagerAdapter<T> extends FragmentPagerAdapter {
     public Context context;
     private List<T> data = new ArrayList<>();
     private final SparseArray<Fragment> pages = new SparseArray<>();
+    private int generation;
 
     @SuppressWarnings("deprecation")
     public BaseFragmentPagerAdapter(Context context, FragmentManager fm) {
@@ -31,6 +32,19 @@ public class BaseFragmentPagerAdapter<T> extends FragmentPagerAdapter {
     /** A null list gives no pages; call notifyDataSetChanged() afterwards. */
     public void setData(List<T> data) {
         this.data = data == null ? new ArrayList<T>() : data;
+        generation++;
+        pages.clear();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return ((long) generation << 32) | position;
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        int i = pages.indexOfValue((Fragment) object);
+        return i >= 0 ? pages.keyAt(i) : POSITION_NONE;
     }
 
     public T getData(int position) {
