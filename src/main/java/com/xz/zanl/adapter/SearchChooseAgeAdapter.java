@@ -34,6 +34,7 @@ public class SearchChooseAgeAdapter extends BaseQuickAdapter<AgeItem, BaseViewHo
                     listener.onReportItemClick(position, view);
                 }
                 style((TextView) view, true);
+                notifyDataSetChanged();
             }
         });
     }
