@@ -151,7 +151,9 @@ public class SearchChooseAgeDialog extends DialogFragment implements SearchChoos
             public void onClick(View v) {
                 minAgeEdit.setText("");
                 maxAgeEdit.setText("");
-                // Clearing resets both text fields and the grid selection, but not the stored
+                minAge = 0;
+                maxAge = 0;
+                // Clearing resets both text fields, the grid selection and the stored
                 // minAge and maxAge.
                 if (adapter != null) {
                     adapter.clearChecked();
