@@ -126,16 +126,18 @@ public class HomeStartactivity extends BaseActivity implements SwipeRefreshLayou
             return;
         }
         offset = DEFAULT_PAGE_SIZE * 10;
-        if (bannerList != null) {
-            adapter.setNewData(list);
-        }
+        adapter.setNewData(list);
         recyclerView.scrollToPosition(0);
     }
 
     @Override
     public void showPhotos(List<FriendItem> list) {
         if (list != null) {
-            adapter.addData(list);
+            if (offset == 0) {
+                adapter.setNewData(list);
+            } else {
+                adapter.addData(list);
+            }
 
             if (list.size() == 0) {
                 adapter.loadMoreEnd();
