@@ -132,9 +132,11 @@ public class StartActivity extends AppCompatActivity {
     }
 
     private void checkLoginStatus() {
-        // When the call manager reports a logged-in session this returns without navigating, so
-        // the splash stays open.
+        // When the call manager reports a logged-in session this opens the main screen directly
+        // and closes the splash.
         if (CallManager.getInstance().isLoggedIn()) {
+            ActivityLauncher.openMain(this);
+            finish();
             return;
         }
 
@@ -190,8 +192,15 @@ public class StartActivity extends AppCompatActivity {
             @Override
             public void onError(String msg) {
                 ActivityLauncher.openMain(StartActivity.this);
+                finish();
             }
         });
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        splashTimer.cancel();
     }
 
     @Override
