@@ -146,12 +146,15 @@ public class BlogAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHolder> 
     }
 
     /**
-     * A null tag leaves the view as it is, so a recycled row may keep the previous post's badge
-     * image and visibility.
+     * A null tag hides the view, so a recycled row does not keep the previous post's badge
+     * image.
      */
     private void bindTag(IconInfo tag, ImageView iv) {
         if (tag != null) {
+            iv.setVisibility(View.VISIBLE);
             sizeAndLoadTag(tag, iv, iv.getLayoutParams());
+        } else {
+            iv.setVisibility(View.GONE);
         }
     }
 
@@ -212,10 +215,11 @@ public class BlogAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHolder> 
         bindTag(BadgeManager.getInstance().getIcon(String.format("vip_%s", item.realmGet$vip())), holder.<ImageView>getView(R.id.iv_vip));
 
         LinearLayout tagLayout = holder.<LinearLayout>getView(R.id.ll_tags);
-        // Tags are rebuilt from scratch on each bind. The null branch hides the layout, but
-        // nothing here makes it visible again.
+        // Tags are rebuilt from scratch on each bind. The null branch hides the layout, and the
+        // other branch makes it visible again.
         tagLayout.removeAllViews();
         if (item.realmGet$tags() != null) {
+            tagLayout.setVisibility(View.VISIBLE);
             for (int i = 0; i < item.realmGet$tags().size(); i++) {
                 IconInfo iconInfo = item.realmGet$tags().get(i);
                 if (iconInfo != null) {
@@ -251,9 +255,9 @@ public class BlogAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHolder> 
         // Only the first picture (or the video url) is passed on, so this row shows a single
         // preview.
         List<String> videoshow = new ArrayList<>();
-        // Assumes picturelist is not null. Only posts with a video are guaranteed a list by the
-        // block above.
-        if (item.realmGet$picturelist().size() > 0) {
+        // Only posts with a video are guaranteed a list by the block above, so a null list is
+        // skipped.
+        if (item.realmGet$picturelist() != null && item.realmGet$picturelist().size() > 0) {
             videoshow.add(item.realmGet$picturelist().get(0));
         }
 
@@ -300,7 +304,7 @@ public class BlogAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHolder> 
             DynamicModel item = getData().get(position);
             // A post with no video and not exactly one picture is grid type. Anything else,
             // including a video post, is single type.
-            if (TextUtils.isEmpty(item.realmGet$video_url()) && item.realmGet$picturelist().size() != 1) {
+            if (TextUtils.isEmpty(item.realmGet$video_url()) && (item.realmGet$picturelist() == null || item.realmGet$picturelist().size() != 1)) {
                 return BlogAdapter.BlogAdapterViewType.GRID_PIC_TYPE;
             } else {
                 return BlogAdapter.BlogAdapterViewType.SINGLE_PIC_TYPE;
