@@ -270,7 +270,7 @@ public class BlogAdapter2 extends BaseQuickAdapter<DynamicModel, BaseViewHolder>
             DynamicModel item = getData().get(position);
             // A post with no video and not exactly one picture uses the three-column grid. Video
             // posts and single-picture posts use one column.
-            if (TextUtils.isEmpty(item.realmGet$video_url()) && item.realmGet$picturelist().size() != 1) {
+            if (TextUtils.isEmpty(item.realmGet$video_url()) && (item.realmGet$picturelist() == null || item.realmGet$picturelist().size() != 1)) {
                 return BlogAdapter2ViewType.GRID_PIC_TYPE;
             } else {
                 return BlogAdapter2ViewType.SINGLE_PIC_TYPE;
