@@ -371,8 +371,11 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
         BaseQuickAdapter picAdapter;
         GridNotOutDecoration notOutDecoration = new GridNotOutDecoration(3, ScreenUtil.dpToPx(5.0F));
         // With no video and a picture count other than one, images use a 3-column grid with 5dp
-        // gaps. A single picture or a video uses a one-column list. This branch reads picturelist
-        // without a null check.
+        // gaps. A single picture or a video uses a one-column list. A missing picturelist is
+        // treated as empty.
+        if (blog.realmGet$picturelist() == null) {
+            blog.realmSet$picturelist(new RealmList<>());
+        }
         if (TextUtils.isEmpty(blog.realmGet$video_url()) && blog.realmGet$picturelist().size() != 1) {
             rv_list.addItemDecoration(notOutDecoration);
             rv_list.setLayoutManager(new GridLayoutManager(this, 3));
