@@ -36,16 +36,15 @@ public class BlogVideoPreviewActivity extends BaseActivity implements
     private String videoPath;
 
     /**
-     * A tap on the video pauses playback; the play button prepares it again.
+     * A tap on the video pauses playback; the play button starts it again.
      */
     @OnClick({R.id.videoView, R.id.iv_play, R.id.iv_back})
     public void click(View v) {
         switch (v.getId()) {
             case R.id.iv_play://开始播放
-                textureView.prepareAsync();
-                // The play icon is set visible here as well as on pause, and is never hidden in
-                // the code shown.
-                iv_play.setVisibility(View.VISIBLE);
+                textureView.start();
+                // The play icon is hidden while playing and shown again on pause.
+                iv_play.setVisibility(View.GONE);
                 break;
             case R.id.iv_back:
                 finish();
