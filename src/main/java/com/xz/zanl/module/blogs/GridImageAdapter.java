@@ -129,7 +129,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 Log.i("裁剪地址::", media.getCutPath());
             }
             long duration = media.getDuration();
-            holder.durationView.setVisibility(pictureType == 2776 ? View.VISIBLE : View.GONE);
+            holder.durationView.setVisibility(pictureType == PictureMimeType.ofVideo() ? View.VISIBLE : View.GONE);
             // Audio always shows the duration view with the audio icon, whatever the picture type
             // check decided above.
             if (mimeType == PictureMimeType.ofAudio()) {
