@@ -461,6 +461,7 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
                 hideKeyboard();
                 // Reset before the empty check so a previous attempt's URLs are never reused.
                 uploadedPaths = new StringBuilder();
+                currentIndex = 0;
                 if (selectedMedia == null || selectedMedia.isEmpty()) {
                     ToastUtil.show("请选择图片或者视频");
                     return;
