@@ -116,9 +116,6 @@ public class TagsBlogActivity extends BaseActivity implements BaseQuickAdapter.O
         blogAdapter.setOnItemChildClickListener(this);
         rvDynamic.setFocusable(false);
         rvDynamic.clearFocus();
-        // Passing a null listener right after registering one leaves the adapter with no load-more
-        // listener, so onLoadMoreRequested is not reached from the adapter.
-        blogAdapter.setOnLoadMoreListener(null, rvDynamic);
 
         onRefresh();
     }
