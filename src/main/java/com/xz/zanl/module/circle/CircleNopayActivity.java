@@ -153,11 +153,12 @@ public class CircleNopayActivity extends BaseActivity implements MessageListView
             @Override
             public void onClick(View v) {
                 // Opening the chat needs the router and the loaded circle info. A tap before
-                // showMessage leaves circleInfo null and fails. The screen finishes only when a
-                // router exists.
+                // showMessage leaves circleInfo null and does nothing. The screen finishes only when a
+                // router and the circle info exist.
                 ChatRouter instance = DsHandlerProvider.get();
-                if (instance != null) {
-                    instance.open(CircleNopayActivity.this, getCircleInfo(CircleNopayActivity.this).target);
+                FeedPost info = getCircleInfo(CircleNopayActivity.this);
+                if (instance != null && info != null) {
+                    instance.open(CircleNopayActivity.this, info.target);
                     finish();
                 }
             }
