@@ -380,14 +380,14 @@ public class CirclePostDetailActivity extends BaseActivity implements BaseQuickA
     }
 
     /**
-     * info is built but not passed on. Only the post id and content are sent, with an empty reply
-     * target.
+     * info is built but not passed on. The post id, reply target and content are sent, with an
+     * empty reply target when none is set.
      */
     @Override
     public void onCommentSent(String content, String commentId) {
         BlogCommentInfo info = new BlogCommentInfo();
         info.realmSet$blog_id(circleItem.post_id);
-        postPresenter.sendComment(circleItem.post_id, "", content);
+        postPresenter.sendComment(circleItem.post_id, commentId, content);
     }
 
     @Override
