@@ -77,9 +77,9 @@ public class DSCircleActivity extends BaseActivity implements FollowListView {
         iv_ds.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // rankInfo is read without a null check, so this assumes showDetail already ran
-                // whenever showFollows returned a non-empty list.
-                if (rankList != null && rankList.size() > 0) {
+                // The dialog opens only once both the rank list and rankInfo (set by showDetail)
+                // have arrived.
+                if (rankList != null && rankList.size() > 0 && rankInfo != null) {
                     DScircleDialog dScircleDialog = new DScircleDialog();
                     dScircleDialog.setData(rankList, rankInfo.nickname, rankInfo.avatar, DSCircleActivity.this);
                     dScircleDialog.show(getFragmentManager(), "tag");
