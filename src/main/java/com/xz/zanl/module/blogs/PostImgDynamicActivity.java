@@ -141,7 +141,7 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
         localMedia.setPath(path);
         localMedia.setPictureType(PictureMimeType.createVideoType(path));
         localMedia.setDuration(PictureMimeType.getLocalVideoDuration(path));
-        localMedia.setMimeType(2776);
+        localMedia.setMimeType(PictureMimeType.ofVideo());
         if (selectedMedia != null)
             selectedMedia.clear();
         else selectedMedia = new ArrayList<>();

@@ -182,11 +182,11 @@ public class PostImgCircleActivity extends BaseActivity implements GridImageAdap
         //显示视频
         LocalMedia media = new LocalMedia();
         media.setPath(videoPath);
-        // 2776 is the same code the video picker uses. startUpload tells video from image by
+        // The mime type is marked as video. startUpload tells video from image by
         // comparing the mime type with PictureMimeType.ofVideo().
         media.setPictureType(PictureMimeType.createVideoType(videoPath));
         media.setDuration(PictureMimeType.getLocalVideoDuration(videoPath));
-        media.setMimeType(2776);
+        media.setMimeType(PictureMimeType.ofVideo());
         if(mediaList != null){
             mediaList.clear();
         }else{
@@ -221,8 +221,9 @@ public class PostImgCircleActivity extends BaseActivity implements GridImageAdap
             case R.id.tv_send:
                 hideKeyboard();
                 // A fresh builder per send, so URLs from an earlier attempt are not reused.
-                // uploadIndex is not reset here, though.
+                // uploadIndex restarts at the first item as well.
                 contentBuilder = new StringBuilder();
+                uploadIndex = 0;
                 if(mediaList == null || mediaList.isEmpty() ){
                     ToastUtil2.show("请选择图片或者视频");
                     return;
