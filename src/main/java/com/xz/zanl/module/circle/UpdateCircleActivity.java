@@ -173,7 +173,9 @@ public class UpdateCircleActivity extends BaseActivity implements CircleContentA
     contentAdapter = new CircleContentAdapter(this, myContents);
     List<String> myCheckContents = new ArrayList<>();
     // Preselects the type label passed as "fftype"; submitForm reads this list back.
-    myCheckContents.add(feeType);
+    if (!TextUtils.isEmpty(feeType)) {
+      myCheckContents.add(feeType);
+    }
     contentAdapter.setCheckContent(myCheckContents);
     contentAdapter.setReportItemListener(this);
     ciecle_type_list.setAdapter(contentAdapter);
@@ -243,6 +245,9 @@ public class UpdateCircleActivity extends BaseActivity implements CircleContentA
       switch (requestCode) {
         // 选择图片返回
         case 2775:
+          if (selectedMedia == null) {
+            selectedMedia = new ArrayList<>();
+          }
           selectedMedia.clear();
           List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
           selectedMedia.addAll(list);
