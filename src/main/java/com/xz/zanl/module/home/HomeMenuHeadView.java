@@ -178,7 +178,7 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
             ActivityLauncher.openSearch(getContext());
         }
 
-        if (v.getId() == R.id.iv_bg_one2) {
+        if (v.getId() == R.id.rl_team_one) {
             // Checks for null and empty before reading index 0, so taps before data arrives do
             // nothing.
             if (roomList != null && roomList.size() > 0) {
