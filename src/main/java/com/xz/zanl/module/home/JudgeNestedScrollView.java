@@ -14,7 +14,7 @@ public class JudgeNestedScrollView extends NestedScrollView {
 
     private float lastX, lastY;// 上次触摸事件的坐标
     private int touchSlop;// 系统认为是滑动的最小距离
-    private float deltaX, deltaY;// 抬起时与上次坐标的差的绝对值
+    private float deltaX, deltaY;// 移动时与上次坐标的差的绝对值
     private boolean needScroll = true;
 
     public JudgeNestedScrollView(Context context) {
@@ -44,11 +44,11 @@ public class JudgeNestedScrollView extends NestedScrollView {
                 lastY = ev.getY();
                 break;
 
-            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_MOVE:
                 float curX = ev.getX();
                 float curY = ev.getY();
 
-                // Only the up event is compared with the down point; moves in between go to the
+                // Each move is compared with the previous touch point; other events go to the
                 // parent class.
                 deltaX = Math.abs(curX - lastX);
                 deltaY = Math.abs(curY - lastY);
@@ -58,8 +58,8 @@ public class JudgeNestedScrollView extends NestedScrollView {
                 if (deltaX > deltaY) {
                     return false;
                 } else {
-                    // When false, the up event is not intercepted and reaches the child.
-                    return needScroll;
+                    // When false, vertical moves are not intercepted and stay with the child.
+                    return needScroll && super.onInterceptTouchEvent(ev);
                 }
 
         }
