@@ -720,10 +720,15 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
   public void onSayHelloResult(int errorCode, String errorMessage, String toAccount) {
     presenter.reportEvent(errorCode, errorMessage, toAccount);
     try {
-      if (errorCode <= adapter.getItemCount()) {
-        FriendItem item = adapter.getItem(errorCode);
-        item.user.realmSet$say_hello(1);
-        adapter.notifyItemChanged(errorCode);
+      List<FriendItem> data = adapter.getData();
+      for (int i = 0; i < data.size(); i++) {
+        FriendItem item = data.get(i);
+        if (item != null && item.user != null
+            && TextUtils.equals(toAccount, String.valueOf(item.user.realmGet$userid()))) {
+          item.user.realmSet$say_hello(1);
+          adapter.notifyItemChanged(i + adapter.getHeaderLayoutCount());
+          break;
+        }
       }
     } catch (Exception e) {
       e.printStackTrace();
