@@ -658,8 +658,8 @@ public class MineFragment extends BaseMainFragment {
         }
         // The rl_super entry is only made visible here, never hidden, so once shown it stays
         // shown. appConfig is the field set in initView and refreshData, and the inner config is
-        // not null-checked.
-        if (appConfig != null && appConfig.realmGet$config().realmGet$menu_list() != null){
+        // null-checked too.
+        if (appConfig != null && appConfig.realmGet$config() != null && appConfig.realmGet$config().realmGet$menu_list() != null){
             menuTarget = appConfig.realmGet$config().realmGet$menu_list().realmGet$target();
             rl_super.setVisibility(View.VISIBLE);
             ImageLoader2.instance().load(appConfig.realmGet$config().realmGet$menu_list().realmGet$icon_url(),ic_super_vip);
