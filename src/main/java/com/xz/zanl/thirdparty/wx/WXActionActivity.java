@@ -113,7 +113,7 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
             setTitle(R.string.share_weixin);
 
             if (shareInfo == null
-                    || (shareInfo.shareType == ShareInfo.ShareTarget.TARGET_ZERO && TextUtils.isEmpty(shareInfo.imgUrl))) {
+                    || (shareInfo.type == ShareInfo.ShareKind.KIND_ZERO && TextUtils.isEmpty(shareInfo.imgUrl))) {
                 ToastUtil2.show(R.string.param_error);
                 finish();
                 return;
