@@ -126,6 +126,10 @@ public class AddAudioRZActivity extends BaseActivity {
     }
 
     private void onRecordFinished(boolean success) {
+        if (!success) {
+            showRecordState(false);
+            return;
+        }
         audioPath = AudioPlayer.getInstance().getPath();
         audioFile = new File(audioPath);
         audioDuration = AudioPlayer.getInstance().getDuration();
