@@ -137,10 +137,14 @@ public class AddAudioSignActivity extends BaseActivity {
     }
 
     /**
-     * The success flag is not checked: path, file and duration are read from the player whatever
-     * the outcome.
+     * On failure the screen returns to the record state; otherwise path, file and duration are
+     * read from the player.
      */
     private void handleRecordResult(boolean success) {
+        if (!success) {
+            showRecordState(false);
+            return;
+        }
         audioPath = AudioPlayer.getInstance().getPath();
         audioFile = new File(audioPath);
         audioDuration = AudioPlayer.getInstance().getDuration();
