@@ -29,7 +29,7 @@ public class BrowserActivity extends BaseActivity implements BrowserView.LoadLis
     public void initView() {
         setBack();
         String title = getIntent().getStringExtra("title");
-        useWebTitle = getIntent().getBooleanExtra("useWebTitle", true) || TextUtils.isEmpty(title);
+        useWebTitle = getIntent().getBooleanExtra("useWebTitle", false) || TextUtils.isEmpty(title);
         setTitle(title == null ? "" : title);
         browserView.setLoadListener(this);
     }
