@@ -1,6 +1,7 @@
 package com.xz.zanl.module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.data.lib.api.UserManager;
+import media.call.core.manager.CallManager;
 
 /** The splash routes, after its 2 s timer, by teen mode and by the user kept on the device. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,7 @@ public class StartActivityTest {
     @After
     public void tearDown() {
         PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.TEEN_MODE, false);
+        CallManager.getInstance().setInCall(false);
     }
 
     private static String routeAfterSplash() throws Exception {
@@ -64,5 +67,14 @@ public class StartActivityTest {
         Accounts.user("Tester", 1);
         assertEquals(MainActivity.class.getName(), routeAfterSplash());
         assertEquals(UserManager.getUserInfo().realmGet$userid(), V2TIMManager.getInstance().getLoginUser());
+    }
+
+    @Test
+    public void loggedInUserOpeningTheAppDuringACallGoesToMainAndTheSplashCloses() throws Exception {
+        Accounts.user("Tester", 1);
+        CallManager.getInstance().setInCall(true);
+        StartActivity splash = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), Accounts.nextStarted(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }
