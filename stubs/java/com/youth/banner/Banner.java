@@ -1,4 +1,4 @@
-// Stand-in for youth Banner 1.4's Banner (the app calls its builder under obfuscated names): a ViewPager of ImageViews filled by an ImageLoader, with dots and auto-play.
+// Stand-in for youth Banner 1.4's Banner: a ViewPager of ImageViews filled by an ImageLoader, with dots and auto-play.
 package com.youth.banner;
 
 import android.content.Context;
@@ -59,29 +59,25 @@ public class Banner extends FrameLayout {
         });
     }
 
-    /** setIndicatorGravity: 5 left, 6 center, 7 right. */
-    public Banner A(int gravity) {
+    /** 5 left, 6 center, 7 right. */
+    public Banner setIndicatorGravity(int gravity) {
         int g = gravity == 5 ? Gravity.LEFT : gravity == 7 ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
         ((LayoutParams) dots.getLayoutParams()).gravity = Gravity.BOTTOM | g;
         dots.requestLayout();
         return this;
     }
 
-    /** setBannerStyle: 0 shows no indicator, anything else the dots. */
-    public Banner t(int style) {
+    /** 0 shows no indicator, anything else the dots. */
+    public Banner setBannerStyle(int style) {
         dots.setVisibility(style == 0 ? GONE : VISIBLE);
         return this;
     }
 
-    /** setImages: each entry is handed to the ImageLoader for its page. */
-    public Banner z(List<?> list) {
+    /** Each entry is handed to the ImageLoader for its page. */
+    public Banner setImages(List<?> list) {
         images.clear();
         if (list != null) images.addAll(list);
         return this;
-    }
-
-    public Banner y(ImageLoader loader) {
-        return setImageLoader(loader);
     }
 
     public Banner setImageLoader(ImageLoader loader) {
@@ -89,8 +85,8 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    /** start: builds the pages and dots from the images and starts auto-play. */
-    public Banner E() {
+    /** Builds the pages and dots from the images and starts auto-play. */
+    public Banner start() {
         removeCallbacks(next);
         dots.removeAllViews();
         for (int i = 0; i < images.size(); i++) {

@@ -264,9 +264,9 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
                 ImageLoader2.getInstance().load(config.bottomItems.get(i).img, iv_mfsp);
             }
         }
-        bannerView.A(6)
-                .t(1)
-                .z(config.banners)
+        bannerView.setIndicatorGravity(6)
+                .setBannerStyle(1)
+                .setImages(config.banners)
                 .setImageLoader(new ImageLoader() {
                     @Override
                     public void displayImage(Context context, Object path, ImageView imageView) {
@@ -305,7 +305,7 @@ public class HomeMenuHeadView extends BaseFrameView implements View.OnClickListe
         });
         // Called after data, loader and click listener are set, so the banner starts with
         // everything in place.
-        bannerView.E();
+        bannerView.start();
         bannerView.setFocusableInTouchMode(true);
         // Keeps the banner's children from taking focus.
         bannerView.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);

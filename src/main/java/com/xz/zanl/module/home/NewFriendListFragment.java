@@ -323,17 +323,17 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
           layoutParams.setMargins(dp16, dp12, dp16, 0);
 
           banner
-              .A(6)
-              .t(1)
-              .z(info.realmGet$gallery())
-              .y(new ImageLoader() {
+              .setIndicatorGravity(6)
+              .setBannerStyle(1)
+              .setImages(info.realmGet$gallery())
+              .setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
                   GalleryItem galleryItem = (GalleryItem) path;
                   ImageLoader2.getInstance().load(galleryItem.realmGet$src(), imageView, 5);
                 }
               })
-              .E()
+              .start()
               .setOnBannerClickListener(new OnBannerClickListener() {
                 @Override
                 public void OnBannerClick(int position) {

@@ -827,17 +827,17 @@ public class MineFragment extends BaseMainFragment {
                 if (bannerInfo.realmGet$gallery() != null && bannerInfo.realmGet$gallery().size() > 0) {
                     //加载并显示图片
                     banner.setVisibility(View.VISIBLE);
-                    banner.A(6)
-                            .t(1)
-                            .z(bannerInfo.realmGet$gallery())
-                            .y(new ImageLoader() {
+                    banner.setIndicatorGravity(6)
+                            .setBannerStyle(1)
+                            .setImages(bannerInfo.realmGet$gallery())
+                            .setImageLoader(new ImageLoader() {
                                 @Override
                                 public void displayImage(Context context, Object path, ImageView imageView) {
                                     GalleryItem item = (GalleryItem) path;
                                     ImageLoader2.instance().loadRounded(item.realmGet$src(), imageView, 5);
                                 }
                             })
-                            .E()
+                            .start()
                             .setOnBannerClickListener(new OnBannerClickListener() {
                                 @Override
                                 public void OnBannerClick(int position) {

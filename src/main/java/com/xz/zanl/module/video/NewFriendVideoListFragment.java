@@ -191,17 +191,17 @@ public class NewFriendVideoListFragment extends BasePagerFragment
                 int top = getResources().getDimensionPixelSize(R.dimen.space_12);
                 int bannerMargin = getResources().getDimensionPixelSize(R.dimen.space_16);
                 params2.setMargins(bannerMargin, top, bannerMargin, 0);
-                banner.A(6)
-                        .t(1)
-                        .z(info.realmGet$gallery())
-                        .y(new ImageLoader() {
+                banner.setIndicatorGravity(6)
+                        .setBannerStyle(1)
+                        .setImages(info.realmGet$gallery())
+                        .setImageLoader(new ImageLoader() {
                             @Override
                             public void displayImage(Context context, Object item, ImageView imageView) {
                                 GalleryItem galleryItem = (GalleryItem) item;
                                 ImageUtil.getInstance().display(galleryItem.realmGet$src(), imageView, 5);
                             }
                         })
-                        .E()
+                        .start()
                         .setOnBannerClickListener(new OnBannerClickListener() {
                             @Override
                             public void OnBannerClick(int nowPosition) {

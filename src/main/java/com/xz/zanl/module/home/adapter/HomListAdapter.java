@@ -67,13 +67,13 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<FriendItem, BaseVi
             // one rebinds the same banner view, so the last one wins.
             if ("image".equals(info.realmGet$container()) && info.realmGet$gallery() != null && !info.realmGet$gallery().isEmpty()) {
                 Banner banner = helper.getView(R.id.banner);
-                banner.A(6).t(1).z(info.realmGet$gallery()).y(new ImageLoader() {
+                banner.setIndicatorGravity(6).setBannerStyle(1).setImages(info.realmGet$gallery()).setImageLoader(new ImageLoader() {
                     @Override
                     public void displayImage(Context context, Object path, ImageView imageView) {
                         GalleryItem item = (GalleryItem) path;
                         ImageLoader2.getInstance().loadImage(item.realmGet$src(), imageView, 5);
                     }
-                }).E().setOnBannerClickListener(new OnBannerClickListener() {
+                }).start().setOnBannerClickListener(new OnBannerClickListener() {
                     @Override
                     public void OnBannerClick(int position) {
                         // The clicked position is shifted down by one before indexing the gallery.
