@@ -20,7 +20,7 @@ public class SVGAImageView extends ImageView {
         this.videoItem = videoItem;
     }
 
-    /** startAnimation: nothing to play, the entity is not decoded. */
-    public void z() {
+    /** Nothing to play: the entity is not decoded. */
+    public void startAnimation() {
     }
 }

@@ -15,7 +15,7 @@ public class SVGAParser {
     }
 
     /** Parses the named asset: onComplete with the entity, or onError when it cannot be read. */
-    public void L(String assetName, ParseCompletion completion) {
+    public void decodeFromAssets(String assetName, ParseCompletion completion) {
         byte[] data;
         try (InputStream in = context.getAssets().open(assetName)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();

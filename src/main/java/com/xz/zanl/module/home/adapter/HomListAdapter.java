@@ -362,7 +362,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<FriendItem, BaseVi
                     sayhelloImageview.setVisibility(View.GONE);
                     svga_layout.setVisibility(View.GONE);
                     SVGAParser sVGAParser = new SVGAParser(sayhelloSVGA.getContext());
-                    sVGAParser.L("say_hello_woman.svga", new SVGAParser.ParseCompletion() {
+                    sVGAParser.decodeFromAssets("say_hello_woman.svga", new SVGAParser.ParseCompletion() {
                         @Override
                         public void onError() {
 
@@ -371,7 +371,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<FriendItem, BaseVi
                         @Override
                         public void onComplete(SVGAVideoEntity videoItem) {
                             sayhelloSVGA.setVideoItem(videoItem);
-                            sayhelloSVGA.z();
+                            sayhelloSVGA.startAnimation();
                         }
                     });
                 } else if (item.realmGet$hellobt() != null && item.realmGet$hellobt().equals("1")) {
