@@ -21,14 +21,14 @@ public class ShareInfo implements Serializable {
 
     public interface ShareTarget {
         int TARGET_ZERO = 0;
-        int TARGET_ONE = 1;
+        int TARGET_TIMELINE = 1;
         int TARGET_TWO = 2;
         int TARGET_THREE = 3;
     }
 
     public interface ShareKind {
-        int KIND_ZERO = 0;
+        int KIND_IMAGE = 0;
         int KIND_ONE = 1;
-        int KIND_TWO = 2;
+        int KIND_LINK = 2;
     }
 }

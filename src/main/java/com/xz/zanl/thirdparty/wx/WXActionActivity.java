@@ -113,7 +113,7 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
             setTitle(R.string.share_weixin);
 
             if (shareInfo == null
-                    || (shareInfo.type == ShareInfo.ShareKind.KIND_ZERO && TextUtils.isEmpty(shareInfo.imgUrl))) {
+                    || (shareInfo.type == ShareInfo.ShareKind.KIND_IMAGE && TextUtils.isEmpty(shareInfo.imgUrl))) {
                 ToastUtil2.show(R.string.param_error);
                 finish();
                 return;
@@ -246,7 +246,7 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
                     shareBitmap.getWidth() / 4, shareBitmap.getHeight() / 4, false);
         }
 
-        if (shareInfo.type == ShareInfo.ShareKind.KIND_ZERO) {
+        if (shareInfo.type == ShareInfo.ShareKind.KIND_IMAGE) {
             //分享图片
             mediaMessage = new WXMediaMessage();
             if (null != thumb) {
@@ -257,7 +257,7 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
             mediaMessage.title = getString(R.string.share);
             mediaMessage.description = getString(R.string.share);
             shareReq.transaction = buildTransaction("img");
-        } else if (shareInfo.type == ShareInfo.ShareKind.KIND_TWO) {
+        } else if (shareInfo.type == ShareInfo.ShareKind.KIND_LINK) {
             //分享链接
             WXWebpageObject webpageObject = new WXWebpageObject();
             webpageObject.webpageUrl = shareInfo.targetUrl;
@@ -285,7 +285,7 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
         }
 
         shareReq.message = mediaMessage;
-        shareReq.scene = shareInfo.shareType == ShareInfo.ShareTarget.TARGET_ONE ?
+        shareReq.scene = shareInfo.shareType == ShareInfo.ShareTarget.TARGET_TIMELINE ?
                 SendMessageToWX.Req.WXSceneTimeline :
                 SendMessageToWX.Req.WXSceneSession;
 
