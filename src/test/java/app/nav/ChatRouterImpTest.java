@@ -36,7 +36,7 @@ import app.data.lib.api.UserManager;
 import app.data.lib.api.WalletManager;
 import app.storage.realm.SessionCache;
 
-/** L1–L10: a server's tag, routed from the screen on top as the 202 dialog and HeadTipsDialog do, opens its screen. */
+/** A server's tag, routed from the screen on top as the 202 dialog and HeadTipsDialog do, opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRouterImpTest {
     private Activity top;

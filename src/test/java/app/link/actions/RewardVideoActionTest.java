@@ -23,7 +23,7 @@ import com.xz.zanl.module.login.TPLoginActivity;
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoActionTest {
 
-    /** A2: the poly ad loads and shows; its completion is reported and the server credits the user 10 gold. */
+    /** The poly ad loads and shows; its completion is reported and the server credits the user 10 gold. */
     @Test
     public void watchedVideoIsReportedForTheReward() throws Exception {
         Accounts.user("看视频", 1);
@@ -35,7 +35,7 @@ public class RewardVideoActionTest {
         assertEquals(10, Accounts.get(WalletManager.fetchMyAccount()).realmGet$gold());
     }
 
-    /** A1: with nobody logged in, the GDT reward video opens the login screen, closes its host and loads no ad. */
+    /** With nobody logged in, the GDT reward video opens the login screen, closes its host and loads no ad. */
     @Test
     public void gdtVideoWithoutUserOpensLogin() throws Exception {
         Accounts.logOut();

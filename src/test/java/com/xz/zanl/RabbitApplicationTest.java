@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.data.lib.api.UserManager;
 import app.net.api.error.ApiErrorDispatcher;
 
-/** S3: the envelope codes the app handles itself, as RabbitApplication sets that up at boot, over the screen on top. */
+/** The envelope codes the app handles itself, as RabbitApplication sets that up at boot, over the screen on top. */
 @RunWith(RobolectricTestRunner.class)
 public class RabbitApplicationTest {
     private FragmentActivity top;

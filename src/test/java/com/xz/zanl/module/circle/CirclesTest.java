@@ -171,7 +171,7 @@ public class CirclesTest {
         assertEquals("0", Accounts.get(UserManager.getCircleInfo(detail.circle_id.getText().toString())).isVip);
     }
 
-    /** C16: a member tips the owner 10 gold from the ranking's sheet: it costs the gold and ranks the member. */
+    /** A member tips the owner 10 gold from the ranking's sheet: it costs the gold and ranks the member. */
     @Test
     public void aTipCostsItsGoldAndRanksTheTipper() throws Exception {
         CircleDetailActivity detail = joinedDetail(unique("棋社"));

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class WXActionActivityTest {
 
-    /** S14: WeChat answers a login code at WXEntryActivity; the new account opens complete-info with the WeChat nickname. */
+    /** WeChat answers a login code at WXEntryActivity; the new account opens complete-info with the WeChat nickname. */
     @Test
     public void weChatCodeLogsInAndFillsCompleteInfo() throws Exception {
         Backend.start();
