@@ -55,8 +55,7 @@ public interface VideoApi {
             @Part("s") RequestBody signature
     );
 
-    @FormUrlEncoded
-    @POST("https://api.app.examplesession.php")
+    @POST("https://api.app.example/session.php")
     Single<ApiResponse<JoinInfo>> createSession();
 
     /**

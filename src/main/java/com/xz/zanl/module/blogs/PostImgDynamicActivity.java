@@ -141,7 +141,7 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
         localMedia.setPath(path);
         localMedia.setPictureType(PictureMimeType.createVideoType(path));
         localMedia.setDuration(PictureMimeType.getLocalVideoDuration(path));
-        localMedia.setMimeType(2776);
+        localMedia.setMimeType(PictureMimeType.ofVideo());
         if (selectedMedia != null)
             selectedMedia.clear();
         else selectedMedia = new ArrayList<>();
@@ -461,6 +461,7 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
                 hideKeyboard();
                 // Reset before the empty check so a previous attempt's URLs are never reused.
                 uploadedPaths = new StringBuilder();
+                currentIndex = 0;
                 if (selectedMedia == null || selectedMedia.isEmpty()) {
                     ToastUtil.show("请选择图片或者视频");
                     return;

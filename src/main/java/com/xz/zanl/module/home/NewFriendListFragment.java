@@ -323,17 +323,17 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
           layoutParams.setMargins(dp16, dp12, dp16, 0);
 
           banner
-              .A(6)
-              .t(1)
-              .z(info.realmGet$gallery())
-              .y(new ImageLoader() {
+              .setIndicatorGravity(6)
+              .setBannerStyle(1)
+              .setImages(info.realmGet$gallery())
+              .setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
                   GalleryItem galleryItem = (GalleryItem) path;
                   ImageLoader2.getInstance().load(galleryItem.realmGet$src(), imageView, 5);
                 }
               })
-              .E()
+              .start()
               .setOnBannerClickListener(new OnBannerClickListener() {
                 @Override
                 public void OnBannerClick(int position) {
@@ -720,10 +720,15 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
   public void onSayHelloResult(int errorCode, String errorMessage, String toAccount) {
     presenter.reportEvent(errorCode, errorMessage, toAccount);
     try {
-      if (errorCode <= adapter.getItemCount()) {
-        FriendItem item = adapter.getItem(errorCode);
-        item.user.realmSet$say_hello(1);
-        adapter.notifyItemChanged(errorCode);
+      List<FriendItem> data = adapter.getData();
+      for (int i = 0; i < data.size(); i++) {
+        FriendItem item = data.get(i);
+        if (item != null && item.user != null
+            && TextUtils.equals(toAccount, String.valueOf(item.user.realmGet$userid()))) {
+          item.user.realmSet$say_hello(1);
+          adapter.notifyItemChanged(i + adapter.getHeaderLayoutCount());
+          break;
+        }
       }
     } catch (Exception e) {
       e.printStackTrace();

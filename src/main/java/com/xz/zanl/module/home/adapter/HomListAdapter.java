@@ -67,13 +67,13 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<FriendItem, BaseVi
             // one rebinds the same banner view, so the last one wins.
             if ("image".equals(info.realmGet$container()) && info.realmGet$gallery() != null && !info.realmGet$gallery().isEmpty()) {
                 Banner banner = helper.getView(R.id.banner);
-                banner.A(6).t(1).z(info.realmGet$gallery()).y(new ImageLoader() {
+                banner.setIndicatorGravity(6).setBannerStyle(1).setImages(info.realmGet$gallery()).setImageLoader(new ImageLoader() {
                     @Override
                     public void displayImage(Context context, Object path, ImageView imageView) {
                         GalleryItem item = (GalleryItem) path;
                         ImageLoader2.getInstance().loadImage(item.realmGet$src(), imageView, 5);
                     }
-                }).E().setOnBannerClickListener(new OnBannerClickListener() {
+                }).start().setOnBannerClickListener(new OnBannerClickListener() {
                     @Override
                     public void OnBannerClick(int position) {
                         // The clicked position is shifted down by one before indexing the gallery.
@@ -362,7 +362,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<FriendItem, BaseVi
                     sayhelloImageview.setVisibility(View.GONE);
                     svga_layout.setVisibility(View.GONE);
                     SVGAParser sVGAParser = new SVGAParser(sayhelloSVGA.getContext());
-                    sVGAParser.L("say_hello_woman.svga", new SVGAParser.ParseCompletion() {
+                    sVGAParser.decodeFromAssets("say_hello_woman.svga", new SVGAParser.ParseCompletion() {
                         @Override
                         public void onError() {
 
@@ -371,7 +371,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<FriendItem, BaseVi
                         @Override
                         public void onComplete(SVGAVideoEntity videoItem) {
                             sayhelloSVGA.setVideoItem(videoItem);
-                            sayhelloSVGA.z();
+                            sayhelloSVGA.startAnimation();
                         }
                     });
                 } else if (item.realmGet$hellobt() != null && item.realmGet$hellobt().equals("1")) {
