@@ -13,12 +13,9 @@ import app.data.model.MyAccount;
 import app.shared.core.rx.observer.ApiCallbackObserver;
 
 import io.reactivex.Flowable;
-import io.reactivex.functions.Function;
 import io.reactivex.functions.Function3;
 
 import java.util.List;
-
-import org.reactivestreams.Publisher;
 
 public class ShopPresenter extends BasePresenter2<ShopView> {
 
@@ -36,29 +33,11 @@ public class ShopPresenter extends BasePresenter2<ShopView> {
         boolean cache = PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false);
         // combineLatest emits only after each source has emitted at least once, then again
         // whenever any source emits, reusing the latest values of the others.
-        Flowable<ShopData> mergeFlowable = Flowable.combineLatest(WalletManager.getMyAccount(cache)
-                        .onErrorResumeNext(new Function<Throwable, Publisher<? extends MyAccount>>() {
-                            @Override
-                            public Publisher<? extends MyAccount> apply(Throwable throwable) throws Exception {
-                                // A failed source passes its error on, so combineLatest ends with
-                                // onError and the tip is shown instead of nothing at all.
-                                return Flowable.error(throwable);
-                            }
-                        }),
-                WalletManager.getProducts(cache)
-                        .onErrorResumeNext(new Function<Throwable, Publisher<? extends List<Product>>>() {
-                            @Override
-                            public Publisher<? extends List<Product>> apply(Throwable throwable) throws Exception {
-                                return Flowable.error(throwable);
-                            }
-                        }),
-                UserManager.getBanner(101, cache)
-                        .onErrorResumeNext(new Function<Throwable, Publisher<? extends BannerInfo>>() {
-                            @Override
-                            public Publisher<? extends BannerInfo> apply(Throwable throwable) throws Exception {
-                                return Flowable.error(throwable);
-                            }
-                        }), new Function3<MyAccount, List<Product>, BannerInfo, ShopData>() {
+        // A failed source passes its error on, so combineLatest ends with onError and the tip is
+        // shown.
+        Flowable<ShopData> mergeFlowable = Flowable.combineLatest(WalletManager.getMyAccount(cache),
+                WalletManager.getProducts(cache),
+                UserManager.getBanner(101, cache), new Function3<MyAccount, List<Product>, BannerInfo, ShopData>() {
 
                     @Override
                     public ShopData apply(MyAccount account, List<Product> products, BannerInfo banner) throws Exception {
