@@ -53,7 +53,8 @@ public class ConfigInfo extends RealmObject {
         deleteFromRealm();
     }
 
-    private static void deleteAll(RealmList<?> list) {
+    /** Deletes the list's stored objects; a null list has none. */
+    static void deleteAll(RealmList<?> list) {
         if (list != null) list.deleteAllFromRealm();
     }
 

@@ -57,26 +57,19 @@ public class UserInfo extends RealmObject implements UserModel {
 
     /** Deletes this stored user together with the objects it links. */
     public void cascadeDelete() {
-        RealmList<IconInfo> tags = realmGet$tags_vip();
-        if (tags != null) {
-            tags.deleteAllFromRealm();
-        }
+        ConfigInfo.deleteAll(realmGet$tags_vip());
         UserHobbies userHobbies = realmGet$hobbies();
         if (userHobbies != null) {
             userHobbies.deleteFromRealm();
         }
         Album userAlbum = realmGet$album_photo();
         if (userAlbum != null) {
-            if (userAlbum.realmGet$album() != null) {
-                userAlbum.realmGet$album().deleteAllFromRealm();
-            }
+            ConfigInfo.deleteAll(userAlbum.realmGet$album());
             userAlbum.deleteFromRealm();
         }
         Blog userBlog = realmGet$blog();
         if (userBlog != null) {
-            if (userBlog.realmGet$dynamicModels() != null) {
-                userBlog.realmGet$dynamicModels().deleteAllFromRealm();
-            }
+            ConfigInfo.deleteAll(userBlog.realmGet$dynamicModels());
             userBlog.deleteFromRealm();
         }
         deleteFromRealm();
