@@ -67,9 +67,8 @@ public class FriendListPresenter extends BasePresenter2<ProfileView> {
                                 if (value != null && value.realmGet$friendList() != null) {
                                     for (int i = 0; i < value.realmGet$friendList().size(); i++) {
                                         FriendItem item = new FriendItem();
-                                        // The itemType chosen for "voice" (4) or "game" (3) is
-                                        // overwritten on the next line, so every row ends up with
-                                        // the user's gender as its type.
+                                        // "voice" (4) and "game" (3) rows keep their own layout;
+                                        // other rows take the user's gender as their type.
                                         if (itemId.equals("voice")) {
                                             item.itemType = 4;
                                         } else if (itemId.equals("game")) {
@@ -77,7 +76,6 @@ public class FriendListPresenter extends BasePresenter2<ProfileView> {
                                         } else {
                                             item.itemType = userInfo.realmGet$gender();
                                         }
-                                        item.itemType = userInfo.realmGet$gender();
                                         item.user = value.realmGet$friendList().get(i);
                                         friendItems.add(item);
                                     }

@@ -10,8 +10,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
 import com.xz.zanl.R;
 import com.xz.zanl.module.MainActivity;
+import com.xz.zanl.module.home.adapter.HomListAdapter;
 import com.xz.zanl.testing.Accounts;
 
 import org.junit.Test;
@@ -20,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import app.data.lib.api.UserManager;
+import app.data.model.FriendItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
@@ -62,6 +71,37 @@ public class HomeFeedTest {
         page.findViewById(R.id.tv_follow).performClick();
         assertNotNull(Accounts.shown(decor(page), "已关注"));
         assertEquals(1, Accounts.get(UserManager.requestUserInfo(otherId)).realmGet$isfollowed());
+    }
+
+    /** The child fragment of parent that is a cls (with the tab argument, when one is given). */
+    private static Fragment child(Fragment parent, Class<?> cls, String tab) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && (tab == null || tab.equals(f.getArguments().getString("tabName")))) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theVoiceTabsNextPageKeepsTheVoiceRows() throws Exception {
+        for (int i = 0; i < 21; i++) {
+            Accounts.user("说话的人" + i, 2);
+        }
+        Accounts.user("听声音的人", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        feed(main);
+        Fragment home = child(main.getSupportFragmentManager().getFragments().get(0), HomeFragment.class, null);
+        ((TabLayout) home.getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertTrue(Accounts.until(() -> child(home, NewFriendListFragment.class, "voice") != null));
+        RecyclerView list = ((NewFriendListFragment) child(home, NewFriendListFragment.class, "voice")).mFriendRecycleView;
+        HomListAdapter adapter = (HomListAdapter) list.getAdapter();
+        assertTrue(Accounts.until(() -> adapter.getData().size() >= 20));
+
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        assertTrue(Accounts.until(() -> adapter.getData().size() > 20));
+        List<FriendItem> rows = adapter.getData();
+        assertEquals(4, rows.get(rows.size() - 1).itemType);
     }
 
     @Test
