@@ -185,7 +185,7 @@ public class CircleItemAdapter extends BaseQuickAdapter<CircleItem, BaseViewHold
             tv_praise.setOnClickListener(null);
             tv_praise.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         } else {
-            tv_praise.setText("0".equals(item.praised) ? "点赞" : String.valueOf(item.praised));
+            tv_praise.setText(item.sum_praised == 0 ? "点赞" : String.valueOf(item.sum_praised));
             helper.addOnClickListener(com.xz.zanl.R.id.tv_praise);
             tv_praise.setCompoundDrawablesWithIntrinsicBounds("1".equals(item.praised) ? R.drawable.ic_prise_p : R.drawable.ic_prise_n, 0, 0, 0);
         }

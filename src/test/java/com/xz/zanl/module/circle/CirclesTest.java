@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,7 @@ import app.shared.core.api.ApiService;
 public class CirclesTest {
     private ActivityController<FragmentActivity> host;
     private CircleListFragment all;
+    private String owner;
 
     private static String unique(String name) {
         return name + System.nanoTime() % 1_000_000;
@@ -73,7 +75,7 @@ public class CirclesTest {
 
     /** The join page of a circle another user made (price "" when free), opened from the hub's "all" tab by a new user. */
     private CircleNopayActivity joinPage(String name, int type, String price) throws Exception {
-        Accounts.user("圈主", 1);
+        owner = Accounts.user("圈主", 1);
         Accounts.get(UserManager.saveBusinessCard("", "wx_quanzhu", ""));
         Accounts.get(ApiService.createCircle(name, "简介", "upload/1.jpg", "", type, price));
         Accounts.user("圈友", 1);
@@ -129,7 +131,7 @@ public class CirclesTest {
     }
 
     @Test
-    public void memberJoinsAFreeCircleAndPostsIntoIt() throws Exception {
+    public void memberJoinsAFreeCircleAndPostsIntoItAndPraisesAreCounted() throws Exception {
         String name = unique("读书会");
         CircleDetailActivity detail = joinedDetail(name);
         detail.tv_fbtz.performClick();
@@ -146,6 +148,24 @@ public class CirclesTest {
             List<CircleItem> items = rows(posts.rv_list);
             return items.size() == 1 && "第一本书".equals(items.get(0).description);
         }));
+
+        // the praise button shows the post's count, for the member who praised and for the owner
+        Accounts.tap(praise(posts, "点赞"));
+        assertNotNull(praise(posts, "1"));
+        Accounts.logIn(owner);
+        posts.onRefresh();
+        assertTrue(Accounts.until(() -> "0".equals(CirclesTest.<CircleItem>rows(posts.rv_list).get(0).praised)));
+        Accounts.tap(praise(posts, "1"));
+        assertNotNull(praise(posts, "2"));
+    }
+
+    /** The praise button of the one listed post, once it reads text. */
+    private static TextView praise(CircleLiatFragment posts, String text) throws InterruptedException {
+        assertTrue(Accounts.until(() -> {
+            RecyclerView.ViewHolder row = posts.rv_list.findViewHolderForAdapterPosition(0);
+            return row != null && text.equals(((TextView) row.itemView.findViewById(R.id.tv_praise)).getText().toString());
+        }));
+        return posts.rv_list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_praise);
     }
 
     @Test
