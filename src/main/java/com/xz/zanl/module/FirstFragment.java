@@ -36,6 +36,8 @@ import app.data.model.ConfigInfo;
 import app.blog.data.api.ApiClient;
 import shared.model.core.net.callback.ApiCallback;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,6 +65,7 @@ public class FirstFragment extends BaseMainFragment implements TabLayout.OnTabSe
     private LoadingDialog loadingDialog;
     private TabPagerAdapter pagerAdapter;
     private LoadingDialog tipDialog;
+    private Disposable configRequest;
 
     /**
      * 标签列表
@@ -74,6 +77,11 @@ public class FirstFragment extends BaseMainFragment implements TabLayout.OnTabSe
         loadingDialog = new LoadingDialog(getContext());
         loadingDialog.show();
         ApiClient.fetchConfig().subscribe(new ApiCallback<ConfigInfo>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                configRequest = d;
+            }
+
             @Override
             public void onSuccess(ConfigInfo data) {
                 if (data != null) {
@@ -245,6 +253,18 @@ public class FirstFragment extends BaseMainFragment implements TabLayout.OnTabSe
     @Override
     public void init() {
 
+    }
+
+    /** A config request still open ends with the view, and so does its spinner; the next view's initView asks again. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (configRequest != null) {
+            configRequest.dispose();
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override

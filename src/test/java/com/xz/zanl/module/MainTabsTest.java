@@ -13,6 +13,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.lang.reflect.Field;
+
 import androidx.fragment.app.Fragment;
 
 import com.xz.zanl.R;
@@ -29,6 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.backend.LocalBackend;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +92,22 @@ public class MainTabsTest {
         for (int i = pages.length - 1; i >= 0; i--) {
             assertEquals(pages[i], tab(i).getClass());
         }
+    }
+
+    @Test
+    public void closingTheMainScreenBeforeHomesConfigAnswersLeavesNothingOpen() throws Exception {
+        Accounts.user("早走的人", 1);
+        Field server = LocalBackend.class.getDeclaredField("last");
+        server.setAccessible(true);
+        ActivityController<MainActivity> screen;
+        synchronized (server.get(null)) { // the backend answers once the screen is gone
+            screen = Robolectric.buildActivity(MainActivity.class).setup();
+            screen.pause().stop().destroy();
+        }
+        Accounts.idle(1000);
+        FirstFragment home = (FirstFragment) screen.get().getSupportFragmentManager().getFragments().get(0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, home.viewPager.getAdapter().getCount());
     }
 
     @Test
