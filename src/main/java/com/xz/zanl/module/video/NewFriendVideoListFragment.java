@@ -445,11 +445,7 @@ public class NewFriendVideoListFragment extends BasePagerFragment
         // Offset is set to the size of one page, 20, after a first page; load-more then asks for
         // items from there.
         offset = 20;
-        if (bannerList != null) {
-            // The list is replaced only when bannerList is non-null; otherwise the items are
-            // dropped but the list still scrolls to the top.
-            adapter.setNewData(friendItems);
-        }
+        adapter.setNewData(friendItems);
 
         mFriendRecycleView.scrollToPosition(0);
     }
